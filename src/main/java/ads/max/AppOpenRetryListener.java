@@ -1,0 +1,85 @@
+package ads.max;
+
+import android.content.Context;
+import android.os.Handler;
+
+import androidx.room.e_2;
+
+import com.android.billingclient.api.n0_2;
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAppOpenAd;
+
+import ads.callback.AdCallbacks;
+import ads.timeout.DispatchRunnable;
+import loading.AdLoadDelegate;
+
+public final class AppOpenRetryListener implements MaxAdListener {
+    public final n0_2 appOpenHolder;
+    public final Handler handler;
+    public final Runnable timeoutTask;
+    public final boolean retryEnabled;
+    public final long requestTime;
+    public final int retryDelayMs;
+    public final Context context;
+    public final AdCallbacks listener;
+
+    /**
+     * For this constructor, retryEnabled is always true and retryDelayMs is always 5000.
+     */
+    public AppOpenRetryListener(n0_2 holder, Handler handler, DispatchRunnable timeoutTask, long requestTime, Context ctx, AdLoadDelegate cb) {
+        this.appOpenHolder = holder;
+        this.handler = handler;
+        this.timeoutTask = timeoutTask;
+        this.retryEnabled = true;
+        this.requestTime = requestTime;
+        this.retryDelayMs = 5000;
+        this.context = ctx;
+        this.listener = cb;
+    }
+
+    @Override
+    public final void onAdLoaded(MaxAd ad) {
+        // Cancel the timeout first so it cannot fire after a successful load.
+        handler.removeCallbacks(timeoutTask);
+        if (retryEnabled) {
+            long elapsed = System.currentTimeMillis() - requestTime;
+            // Example: 1200 ms elapsed gives a delay of 1200 ms; 6000 ms elapsed, at least
+            // retryDelayMs, gives 0.
+            long delay = elapsed >= retryDelayMs ? 0 : elapsed;
+            // new Handler() binds to the calling thread's Looper, so this callback must run on a
+            // Looper thread.
+            new Handler().postDelayed(new e_2(this, context, 20, listener), delay);
+        }
+    }
+
+    /**
+     * Reloads at once on every failure with no delay or limit; the cast requires appOpenHolder.c
+     * to be a MaxAppOpenAd.
+     */
+    @Override
+    public final void onAdLoadFailed(String s, MaxError maxError) {
+        ((MaxAppOpenAd) appOpenHolder.c).loadAd();
+    }
+
+    @Override
+    public final void onAdClicked(MaxAd ad) {
+
+    }
+
+    @Override
+    public final void onAdDisplayed(MaxAd ad) {
+
+    }
+
+    @Override
+    public final void onAdHidden(MaxAd ad) {
+
+    }
+
+    @Override
+    public final void onAdDisplayFailed(MaxAd ad, MaxError maxError) {
+
+    }
+}

@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.belvarex.tools.screen.recorder2.screenrecorder.R;
+
+/**
+ * Binding with 3 slots: the root ConstraintLayout in slot 0, then the thumbnail and the duration
+ * text.
+ */
+public final class VideoThumbBinding extends ThumbnailBase  {
+
+    @Nullable
+    public static final SparseIntArray viewIndices;
+
+    static {
+        viewIndices = new SparseIntArray();
+        // Numbers must match the casts below. The count 3 must exceed the largest, 2.
+        viewIndices.put(R.id.imgViewThumbnail, 1);
+        viewIndices.put(R.id.tvDuration, 2);
+    }
+
+    public VideoThumbBinding(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        this(root, bindingComponent, mapBindings(bindingComponent, root, 3, null, viewIndices));
+    }
+
+    private VideoThumbBinding(View root, DataBindingComponent bindingComponent, Object[] bindings) {
+        super(bindingComponent, root,
+                (ShapeableImageView) bindings[1]
+                , (TextView) bindings[2]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Lets the binding be looked up from its root view.
+        setRootTag(root);
+        // Marks the binding dirty so the first pass is scheduled.
+        invalidateAll();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            // Nonzero until executeBindings clears it.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false: no field change triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            // No bound expressions; the pass only clears the flag.
+            this.dirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,12 @@
+package app.media
+
+import consumer.ResultConsumer
+
+/**
+ * One shared instance; any value, null included, is discarded without logging.
+ */
+object ThrowableConsumer : ResultConsumer {
+    override fun accept(value: Any?) {
+        // Errors are ignored.
+    }
+}

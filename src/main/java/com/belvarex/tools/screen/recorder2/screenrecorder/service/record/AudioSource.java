@@ -1,0 +1,8 @@
+package com.belvarex.tools.screen.recorder2.screenrecorder.service.record;
+
+/**
+ * Implemented by audio capture sessions.
+ */
+public interface AudioSource {
+
+}

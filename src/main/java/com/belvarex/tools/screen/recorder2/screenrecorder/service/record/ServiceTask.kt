@@ -1,0 +1,48 @@
+package com.belvarex.tools.screen.recorder2.screenrecorder.service.record
+
+import android.util.Log
+import android.view.View
+import com.belvarex.tools.screen.recorder2.screenrecorder.R
+import core.AppEventBus
+import app.eventbus.EventBusItem
+import app.util.DateUtil
+
+/**
+ * Action 0 is a timer tick, 1 auto-collapses the expanded widget, and any other value shows the
+ * screenshot error.
+ */
+class ServiceTask(val action: Int, val service: ScreenRecordService) :
+	Runnable {
+	override fun run() {
+		if (action == 0) {
+			// The pre-increment makes the first tick show one second.
+			val timerString = DateUtil.formatDuration(++service.recordSeconds)
+			val floatingViewService = service.floatingCollapseView
+			if (floatingViewService != null) {
+				val textTime = floatingViewService.binding.tvTimer
+				textTime.text = timerString
+			}
+			AppEventBus.getDefault().post(
+				EventBusItem(
+					"update_timer",
+					timerString
+				)
+			)
+			// Reposting timerRunnable keeps the ticks going every second until it is removed from
+			// mainHandler.
+			service.mainHandler.postDelayed(service.timerRunnable, 1000)
+		} else if (action == 1) {
+			if (service.expandedView?.visibility == View.VISIBLE) {
+				Log.i(
+					service.tag,
+					"Auto collapse floating widget"
+				)
+				service.collapseFloatingWidget()
+			}
+		} else {
+			service.showToast(
+				R.string.screenshot_error
+			)
+		}
+	}
+}

@@ -1,0 +1,62 @@
+package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment
+
+import app.editor.adapter.ImageAdapter
+import android.util.DisplayMetrics
+import android.util.Log
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.belvarex.tools.screen.recorder2.screenrecorder.R
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoViewModel
+import common.StateObserver
+import databinding.FragmentEditSplitBinding
+import app.editor.model.EditVideoItem
+
+/**
+ * Split editor over a thumbnail strip. Only the left border can be dragged. The right border is
+ * placed by layout only.
+ */
+class EditSplitFragment : BaseFragment<FragmentEditSplitBinding>() {
+    var timelineAdapter: ImageAdapter? = null
+    var timelineMin: Int = 0
+    var timelineMax: Int = 0
+    var startPercent: Float = 0f
+    lateinit var segment: EditVideoItem
+    val logTag = "EditSplitFragment"
+
+    override fun getLayoutId(): Int = R.layout.fragment_edit_split
+
+    val viewModel: EditVideoViewModel by activityViewModels()
+
+    val displayMetrics = DisplayMetrics()
+    private val borderTouchListener = SplitBorderTouchListener(this)
+    private val observer = StateObserver(this, 2)
+
+    override fun initViews() {
+        binding.recyclerView.layoutManager =
+            object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {}
+    }
+
+    override fun observeViewModel() {
+        viewModel.uiState.observe(viewLifecycleOwner, observer)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Log.i(logTag, "On destroy")
+        // Removes the exact instance that was registered. Removing an observer that is already
+        // gone does nothing.
+        viewModel.uiState.removeObserver(observer)
+    }
+
+    override fun setListeners() {
+        binding.run {
+            // Global layout listeners run on every layout pass until removed. Modes 0, 1 and 2
+            // select the strip, the left border and the right border.
+            recyclerView.viewTreeObserver.addOnGlobalLayoutListener(SplitLayoutListener(this@EditSplitFragment, 0))
+            timelineBorderLeft.viewTreeObserver.addOnGlobalLayoutListener(SplitLayoutListener(this@EditSplitFragment, 1))
+            timelineBorderRight.viewTreeObserver.addOnGlobalLayoutListener(SplitLayoutListener(this@EditSplitFragment, 2))
+            // The right border gets no touch listener, so it cannot be dragged.
+            timelineBorderLeft.setOnTouchListener(borderTouchListener)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment;
+
+/**
+ * Empty type; BaseSplitEditFragment casts its generated component to it on attach.
+ */
+public interface EditSplitFragmentInjector {
+}

@@ -1,0 +1,121 @@
+package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment
+
+import app.editor.adapter.ContentAdapter
+import app.editor.adapter.EditVideoAdapter
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import com.google.android.exoplayer2.Player
+import com.belvarex.tools.screen.recorder2.screenrecorder.R
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoActivity
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoSliderListener
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoViewModel
+import app.databinding.AbstractVideoPlayerBinding
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import listener.ToolClickListener
+import listener.ToolSelectListener
+import app.editor.model.VideoFeatureItem
+
+class EditVideoControllerFragment : BaseBindingFragment<AbstractVideoPlayerBinding>(), ToolClickListener,
+    ToolSelectListener {
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_edit_video_controller
+    }
+
+    val viewModel: EditVideoViewModel by activityViewModels()
+
+    private lateinit var controllerAdapter: EditVideoAdapter
+
+    private lateinit var contentAdapter: ContentAdapter
+
+    private var tools = ArrayList<VideoFeatureItem>()
+
+    /**
+     * Registered as a property initializer because AndroidX requires registration before the
+     * fragment is started. Only RESULT_OK with a non-null data URI reaches selectVideoUri; a
+     * cancelled pick is ignored.
+     */
+    private val activityLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                result.data?.data?.let {
+                    selectVideoUri(it)
+                }
+            }
+        }
+
+    override fun loadTools() {
+        tools = arrayListOf(
+            VideoFeatureItem(
+                iconRes = R.drawable.ic_video_pre_cut,
+                title = getString(R.string.precut)
+            ), VideoFeatureItem(
+                iconRes = R.drawable.ic_video_speed, title = getString(R.string.speed)
+            ), VideoFeatureItem(
+                iconRes = R.drawable.ic_video_volume, title = getString(R.string.volume)
+            ), VideoFeatureItem(
+                iconRes = R.drawable.ic_video_copy, title = getString(R.string.copy)
+            ), VideoFeatureItem(
+                iconRes = R.drawable.ic_video_rotate, title = getString(R.string.rotate)
+            )
+        )
+
+        // The list is already built; the Single only moves delivery to the main thread, where the
+        // adapter and the selection callback run. Errors are only printed.
+        Single.fromCallable { tools }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ items ->
+                controllerAdapter.submitList(items)
+                // tools always holds five entries, so defaultIndex 0 (precut) exists.
+                onSelectFunction(items[defaultIndex])
+            }, { error ->
+                error.printStackTrace()
+            })
+
+    }
+
+    override fun setupListeners() {
+        binding.sliderVideo.addOnChangeListener(EditVideoSliderListener(this, 1))
+        binding.sliderVideo.addOnSliderTouchListener(ControllerSliderTouchListener(this))
+        binding.imgViewAddVideo.setOnClickListener {
+            activityLauncher.launch(pickMedia())
+        }
+    }
+
+    override fun observeViewModel() {
+        viewModel.uiState.observe(viewLifecycleOwner) {
+            it.playbackState?.let { state ->
+                if (state == Player.STATE_READY) {
+                    // Milliseconds are divided as Long before the conversion, so the fraction is
+                    // dropped: 12 500 ms gives 12f.
+                    val duration = (it.videoSlideDuration / 1000L).toFloat()
+                    // Clips shorter than 1000 ms give 0, and the slider is left unchanged.
+                    if (duration > 0f) {
+                        binding.sliderVideo.valueTo = duration
+                        // Two values make this a range; every READY state resets both thumbs to
+                        // span the whole clip.
+                        binding.sliderVideo.values = listOf(0f, duration)
+                        binding.tvAllTime.text = duration.toLong().formatMediaDurationSeconds()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Throws ClassCastException unless hosted by EditVideoActivity.
+     */
+    fun getEditVideoActivity(): EditVideoActivity {
+        return (requireActivity() as EditVideoActivity)
+    }
+
+
+}

@@ -1,0 +1,47 @@
+package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.faq;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity;
+
+import component.GeneratedComponentOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import lifecycle.HiltViewModelFactories;
+import app.ui.hilt.HiltActivityInjector;
+
+public abstract class Hilt_AnswerActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentOwner {
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_AnswerActivity() {
+        // Registered in the constructor so it is in place when onCreate dispatches
+        // context-available listeners.
+        addOnContextAvailableListener(new HiltActivityInjector(
+                this, 5));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets later calls skip the lock, and the lock
+        // ensures only one manager is ever built.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt view models come from the wrapping factory, and all other view models fall back to
+        // the default factory.
+        return HiltViewModelFactories.fromActivity(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,7 @@
+package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main;
+
+/**
+ * Declares no members, so implementing it adds nothing to satisfy.
+ */
+public interface MainMarker {
+}

@@ -1,0 +1,183 @@
+package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo
+
+import app.remoteconfig.NativeAdHolder
+import app.ads.AdManager
+import adsettings.AppSettings
+import android.content.Intent
+import android.util.Log
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.belvarex.tools.screen.recorder2.screenrecorder.R
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.compress_video.FunctionObserver
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_picker.MediaListConsumer
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.image_viewer.ImageViewerActivity
+import app.databinding.ImagesFragmentBaseBinding
+import app.eventbus.EventBusItem
+import filepicker.adapter.ImageViewerListener
+import app.media.FileListConsumer
+import mediastore.MediaFileObserver
+import mediastore.MediaStoreQuery
+import app.filepicker.FilePickerItem
+import app.holder.EventBus
+import org.greenrobot.eventbus.Subscribe
+import schedulers.WorkSchedulers
+import uithread.MainSchedulers
+import util.StoragePaths
+
+/**
+ * Grid of images grouped under date headers. A tap opens ImageViewerActivity, and an
+ * "update_list_image" event reloads the list.
+ */
+class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
+    ImageViewerListener, NativeAdHolder {
+    private val viewModel: PhotoViewModel by viewModels()
+    private val photoItems: ArrayList<FilePickerItem> = arrayListOf()
+    private val imageItems: ArrayList<FilePickerItem> = arrayListOf()
+    private val adapter: PhotoAdapter by lazy {
+        PhotoAdapter(
+            requireContext(), arrayListOf(), this
+        )
+    }
+    private val TAG = "PhotoFragment"
+    /**
+     * Watches StoragePaths.imageFolder. It starts in setupViews and stops in onDestroy.
+     */
+    private val contentObserver = MediaFileObserver(StoragePaths.imageFolder, PhotoChangeCallback(this))
+    private lateinit var itemClick: FilePickerItem
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_photo
+    }
+
+    override fun setupViews() {
+        contentObserver.startWatching()
+        val contentResolver = requireActivity().contentResolver
+        val list = ArrayList<Any>()
+        val mediaStoreQuery = MediaStoreQuery(contentResolver)
+        // LOADING is posted before the query starts. The query runs on the io scheduler and
+        // delivers on the main thread.
+        viewModel.mutableItems.postValue(LoadState.LOADING)
+        val query = io.reactivex.rxjava3.internal.operators.single.a_2(ImageQueryTask(mediaStoreQuery, 0))
+            .c0(WorkSchedulers.io)
+        io.reactivex.rxjava3.internal.operators.single.d_2(query, MainSchedulers.mainThread(), 1)
+            .a0(
+                io.reactivex.rxjava3.internal.observers.a_2(
+                    MediaListConsumer(list, viewModel, 1),
+                    ImageLoadHandlers.onLoadFailed
+                )
+            )
+        (binding.recyclerView.layoutManager as GridLayoutManager).spanSizeLookup =
+            PhotoSpanSizeLookup(
+                this
+            )
+        binding.recyclerView.adapter = adapter
+        com.bumptech.glide.c_2.m = this
+        loadAds()
+    }
+
+    override fun updateAdVisibility() {
+        com.bumptech.glide.e_2.A(binding.containerAds)
+    }
+
+    override fun reloadAds() {
+        loadAds()
+    }
+
+    override fun observeData() {
+        viewModel.items.observe(
+            viewLifecycleOwner,
+            FunctionObserver(12, PhotoStateHandler(this))
+        )
+
+    }
+
+    override fun onItemClick(item: FilePickerItem) {
+        openImageViewer(item)
+    }
+
+    override fun onItemSelect(item: FilePickerItem) {
+        openImageViewer(item)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+        contentObserver.stopWatching()
+    }
+
+    /**
+     * Only the key "update_list_image" triggers a reload; other events are logged and ignored. The
+     * reload feeds results through FileListConsumer.
+     */
+    @Subscribe
+    fun onEvent(event: EventBusItem) {
+        Log.i("$tag EventBus", event.toString())
+        if (event.key == "update_list_image") {
+            val contentResolver = requireActivity().contentResolver
+            val mediaStoreQuery = MediaStoreQuery(contentResolver)
+            val query = io.reactivex.rxjava3.internal.operators.single.a_2(ImageQueryTask(mediaStoreQuery, 1))
+                .c0(WorkSchedulers.io)
+            io.reactivex.rxjava3.internal.operators.single.d_2(query, MainSchedulers.mainThread(), 1)
+                .a0(
+                    io.reactivex.rxjava3.internal.observers.a_2(
+                        FileListConsumer(viewModel, 1),
+                        ImageLoadHandlers.onRefreshFailed
+                    )
+                )
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // onStart runs on every return to the foreground, so the check stops a second
+        // registration. Unregistering happens only in onDestroy, so events still arrive while the
+        // fragment is stopped.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    /**
+     * Skipped when the fragment is detached. The container is hidden when ads are disabled or
+     * c_2.h is null.
+     */
+    private fun loadAds() {
+        activity?.let { activity ->
+            if (!AppSettings.getInstance().isAdsDisabled) {
+                if (com.bumptech.glide.c_2.h != null) {
+                    com.bumptech.glide.e_2.X(binding.containerAds)
+                    AdManager.getInstance()
+                        .showNativeAd(activity, com.bumptech.glide.c_2.h, binding.containerAds,
+                            binding.adsView.shimmerContainer)
+                } else {
+                    com.bumptech.glide.e_2.A(binding.containerAds)
+                }
+            } else {
+                com.bumptech.glide.e_2.A(binding.containerAds)
+            }
+        }
+    }
+
+    companion object {
+        const val defaultFlag = 0
+    }
+
+    private fun openImageViewer(item: FilePickerItem) {
+        // itemClick ends up as the last element equal to item. If none matches and itemClick was
+        // never set, reading its position throws UninitializedPropertyAccessException.
+        imageItems.forEach { fileItem ->
+            if (fileItem == item) {
+                itemClick = fileItem
+            }
+        }
+
+        activity?.let {
+            val intent = Intent(requireContext(), ImageViewerActivity::class.java)
+            intent.putExtra("items", com.android.billingclient.api.c_2.B(imageItems))
+            intent.putExtra("key_tracking_screen_from", it.javaClass.simpleName + "_Image")
+
+            intent.putExtra("current_position", itemClick.position)
+            startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.setting;
+
+public interface SettingFragmentMarker {
+}

@@ -1,0 +1,52 @@
+package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video;
+
+import android.content.ContentResolver;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_picker.MediaListConsumer;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo.MediaTask;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+import mediastore.MediaStoreQuery;
+
+import base.BaseViewModel;
+
+import rxprovider.SchedulerProvider;
+
+import rxscheduler.ComputationScheduler;
+
+import rxio.IoScheduler;
+
+public final class VideoFragmentViewModel  extends BaseViewModel {
+    /**
+     * Writable holder. The videos field below is the same object, exposed under a second name.
+     */
+    public final MutableLiveData mutableVideos = new MutableLiveData<>();
+    public final MutableLiveData videos = mutableVideos;
+
+    public final ArrayList videoList = new ArrayList<>();
+    @Inject
+    public VideoFragmentViewModel(){}
+    public final void loadVideos(ContentResolver contentResolver){
+        // A fresh list for each call, so items from an earlier load are not carried into this one.
+        ArrayList videoList = new ArrayList<>();
+        MediaStoreQuery mediaStoreQuery = new MediaStoreQuery(contentResolver);
+        // postValue can be called from any thread and delivers later, so observers may see the
+        // loading state after this method returns.
+        mutableVideos.postValue(ImageState.LOADING_STATE);
+        MediaTask mediaTask = new MediaTask(mediaStoreQuery, 2);
+        io.reactivex.rxjava3.internal.operators.single.d_2 subscribedSingle = new io.reactivex.rxjava3.internal.operators.single.a_2(mediaTask)
+                .c0(IoScheduler.SCHEDULER);
+        ComputationScheduler scheduler = SchedulerProvider.provide();
+        com.bumptech.glide.e_2 observedSingle = new io.reactivex.rxjava3.internal.operators.single.d_2(subscribedSingle, scheduler, 1);
+        MediaListConsumer consumer = new MediaListConsumer(videoList, this, 2);
+        ThrowableConsumer errorConsumer = ThrowableConsumer.INSTANCE;
+        // Items go to the consumer along with the list and this view model. Errors go to
+        // ThrowableConsumer.INSTANCE.
+        observedSingle.a0(new io.reactivex.rxjava3.internal.observers.a_2(consumer, errorConsumer));
+    }
+}

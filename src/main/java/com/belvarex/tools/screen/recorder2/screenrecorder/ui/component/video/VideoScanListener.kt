@@ -1,0 +1,18 @@
+package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video
+
+import android.media.MediaScannerConnection
+import android.net.Uri
+import app.filepicker.FilePickerItem
+
+class VideoScanListener(private val fragment: VideoFragment, private val position: Int) :
+    MediaScannerConnection.OnScanCompletedListener {
+    override fun onScanCompleted(path: String?, uri: Uri?) {
+        // uri!! throws when the scan yields no Uri. position must still be a valid index into
+        // items, which may have changed since.
+        val videoId = com.facebook.appevents.cloudbridge.d_2.e(uri!!)
+        if (videoId != null) {
+            val videoIdLong = videoId.toLong()
+            (fragment.items[position] as FilePickerItem).id = videoIdLong
+        }
+    }
+}
