@@ -29,7 +29,7 @@ import com.google.firebase.crashlytics.internal.settings.SettingsController;
 import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import com.elneren.ads.mia.max.AppOpenMax;
-import com.otaliastudios.cameraview.R$styleable;
+import com.otaliastudios.cameraview.R;
 
 import events.Emitter;
 import events.EmitterSource;
@@ -111,7 +111,7 @@ public final class f2_2 implements h2_2, com.google.firebase.components.d_2, Con
         this.b = i;
         if (i != 11) {
             this.c = null;
-            String string = typedArray.getString(R$styleable.CameraView_cameraFilter);
+            String string = typedArray.getString(R.styleable.CameraView_cameraFilter);
             try {
                 // A missing, unloadable or non-CameraFilter class name falls back to
                 // DefaultCameraFilter instead of failing view inflation.
@@ -121,7 +121,7 @@ public final class f2_2 implements h2_2, com.google.firebase.components.d_2, Con
             }
         } else {
             this.c = null;
-            String string = typedArray.getString(R$styleable.CameraView_cameraAutoFocusMarker);
+            String string = typedArray.getString(R.styleable.CameraView_cameraAutoFocusMarker);
             if (string != null) {
                 try {
                     // Failures to load or create the marker class are ignored.

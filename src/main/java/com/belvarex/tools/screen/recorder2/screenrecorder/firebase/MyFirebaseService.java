@@ -15,8 +15,7 @@ import androidx.webkit.internal.a_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.belvarex.tools.screen.recorder2.screenrecorder.R$drawable;
-import com.belvarex.tools.screen.recorder2.screenrecorder.R$string;
+import com.belvarex.tools.screen.recorder2.screenrecorder.R;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivity;
 
 public class MyFirebaseService extends FirebaseMessagingService {
@@ -38,13 +37,13 @@ public class MyFirebaseService extends FirebaseMessagingService {
 
             // The app name serves as both the channel id and the title. Changing the string
             // creates a new channel.
-            String channelId = getString(R$string.app_name);
+            String channelId = getString(R.string.app_name);
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             final NotificationCompat.Builder notificationBuilder =
                     new NotificationCompat.Builder(this, channelId)
-                            .setSmallIcon(R$drawable.ic_notification)
-                            .setLargeIcon(BitmapFactory.decodeResource(getResources(), R$drawable.ic_notification))
-                            .setContentTitle(getString(R$string.app_name))
+                            .setSmallIcon(R.drawable.ic_notification)
+                            .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_notification))
+                            .setContentTitle(getString(R.string.app_name))
                             .setContentText(messageText)
                             .setAutoCancel(true)
                             .setSound(defaultSoundUri)

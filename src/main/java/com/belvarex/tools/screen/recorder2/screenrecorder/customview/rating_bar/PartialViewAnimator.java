@@ -3,7 +3,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.customview.rating_bar
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import com.willy.ratingbar.R$anim;
+import com.willy.ratingbar.R;
 
 public final class PartialViewAnimator implements Runnable {
     public final int mode;
@@ -48,7 +48,7 @@ public final class PartialViewAnimator implements Runnable {
                 if (this.index == this.rating) {
                     // Mode 0 may only come from a RotationRatingBar, otherwise this cast throws.
                     RotationRatingBar ratingBar = (RotationRatingBar) this.ratingBar;
-                    partialView.startAnimation(AnimationUtils.loadAnimation(ratingBar.getContext(), R$anim.rotation));
+                    partialView.startAnimation(AnimationUtils.loadAnimation(ratingBar.getContext(), R.anim.rotation));
                 }
             }
             break;
@@ -65,8 +65,8 @@ public final class PartialViewAnimator implements Runnable {
                     // Any mode other than 0 requires a ScaleRatingBar owner, otherwise this cast
                     // throws.
                     ScaleRatingBar ratingBar = (ScaleRatingBar) this.ratingBar;
-                    Animation scaleUp = AnimationUtils.loadAnimation(ratingBar.getContext(), R$anim.scale_up);
-                    Animation scaleDown = AnimationUtils.loadAnimation(ratingBar.getContext(), R$anim.scale_down);
+                    Animation scaleUp = AnimationUtils.loadAnimation(ratingBar.getContext(), R.anim.scale_up);
+                    Animation scaleDown = AnimationUtils.loadAnimation(ratingBar.getContext(), R.anim.scale_down);
                     partialView.startAnimation(scaleUp);
                     partialView.startAnimation(scaleDown);
                 }
