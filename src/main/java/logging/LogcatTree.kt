@@ -3,9 +3,9 @@ package logging
 import android.util.Log
 
 import config.AnalyticsConfig
-import logger.BaseLogTree
+import treelog.LogTree
 
-class LogcatTree : BaseLogTree() {
+class LogcatTree : LogTree() {
 
     override fun log(priority: Int, message: String) {
 

@@ -12,11 +12,11 @@ class ConsentFailureListener(private val callback: ConsentCallback) :
     ConsentInformation.OnConsentInfoUpdateFailureListener,
     UserMessagingPlatform.OnConsentFormLoadFailureListener {
     override fun onConsentInfoUpdateFailure(formError: FormError) {
-        callback.onFailure(formError)
+        callback.onConsentFormError(formError)
     }
 
     override fun onConsentFormLoadFailure(formError: FormError) {
-        callback.onFailure(formError)
+        callback.onConsentFormError(formError)
     }
 
 }

@@ -11,7 +11,7 @@ import app.ads.AdManager
 import app.remoteconfig.RemoteConfigFlags
 import app.util.FileUtil
 import ads.max.AdSessionState
-import messages.MessageUtils
+import message.MessageUtils
 import settings.AppSettings
 import com.bumptech.glide.c_2
 

@@ -2,13 +2,14 @@ package tokens.config;
 
 import android.app.Application;
 
-import events.ShareEvent;
+import adjust.AdjustSettings;
 
 import java.util.ArrayList;
 
 public final class TokenConfig {
     public Application application;
-    public boolean enabled;
+    public boolean enable;
+    public static String currentEnvironment;
     public ArrayList eventQueue;
     public String appToken;
     public boolean debugMode;
@@ -16,7 +17,7 @@ public final class TokenConfig {
     public static String defaultTokenKey;
     public String tokenKey;
     public String environment;
-    public ShareEvent listener;
+    public AdjustSettings listener;
     public int attempts;
     public String token;
     /**
@@ -25,7 +26,7 @@ public final class TokenConfig {
      */
     public TokenConfig() {}
     public TokenConfig(Application application) {
-        enabled = false;
+        enable = false;
         eventQueue = new ArrayList();
         debugMode = false;
         started = false;

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PopupPermissionBinding
 import popup.PopupClickListener
 import app.holder.TaggedHolder
-import toast.MessageUtils
+import message.MessageUtils
 
 @AndroidEntryPoint
 class AllowPopupActivity :

@@ -26,7 +26,7 @@ import eventbus.Subscribe
 import app.eventbus.EventBusItem
 import app.permission.PermissionConstants
 import app.remoteconfig.RemoteConfigFlags
-import util.MessageUtils
+import message.MessageUtils
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream

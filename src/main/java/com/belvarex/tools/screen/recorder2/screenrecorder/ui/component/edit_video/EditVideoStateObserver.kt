@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.compress_video.ScanCompletedListener
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareActivity
-import util.MessageUtils
+import message.MessageUtils
 
 /**
  * Applies each EditVideoState to the activity's views and player. The first, second and third

@@ -27,7 +27,7 @@ import app.remoteconfig.AdCallbackDispatcher
 import app.remoteconfig.NativeAdHolder
 import app.remoteconfig.RemoteConfigFlags
 import settings.AppSettings
-import utils.MessageUtils
+import message.MessageUtils
 
 /**
  * Language picker screen. When opened with the "setting_language" extra, it hides the ad frame and

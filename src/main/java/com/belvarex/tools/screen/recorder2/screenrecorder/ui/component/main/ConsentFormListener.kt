@@ -56,7 +56,7 @@ class ConsentFormListener(private val activity: MainActivity) : ConsentCallback 
     }
 
     override fun onConsentFormDismissed() {}
-    override fun getHostActivity(): Activity {
+    override fun getActivity(): Activity {
         return activity
     }
 }

@@ -14,7 +14,7 @@ import app.ads.AdManager
 import app.ads.NativeAdPresenter2
 import adloader.NativeAdLoader
 import settings.AppSettings
-import network.NetworkUtils
+import message.MessageUtils
 
 /**
  * Enabled from construction, so every back press shows ExitDialog instead of leaving the activity
@@ -45,7 +45,7 @@ class ExitBackPressedCallback(private val activity: MainActivity) : OnBackPresse
             if (!c_2.k) {
                 // A load starts only when the flag is on, a network is available and the user is
                 // not premium; otherwise the container goes to e_2.A.
-                if (isNewAds && NetworkUtils.isNetworkAvailable(context) && !AppSettings.getInstance().isPremium) {
+                if (isNewAds && MessageUtils.isNetworkAvailable(context) && !AppSettings.getInstance().isPremium) {
                     // Set before the request, so a back press while the load is running skips the
                     // check above and starts no second request.
                     c_2.k = true

@@ -24,7 +24,7 @@ import java.io.File
 import media.MediaType
 import app.remoteconfig.NativeAdHolder
 import app.util.FileUtil
-import utils.MessageUtils
+import message.MessageUtils
 
 @AndroidEntryPoint
 class RecordSuccessActivity : BaseNativeAdActivity<ActivityRecordSuccessBinding>(), NativeAdHolder {

@@ -24,7 +24,7 @@ import app.editor.model.EditVideoItem
 import app.permission.PermissionConstants
 import app.remoteconfig.NativeAdHolder
 import result.ShareScanListener
-import util.MessageUtils
+import message.MessageUtils
 import java.io.File
 import java.util.concurrent.TimeUnit
 

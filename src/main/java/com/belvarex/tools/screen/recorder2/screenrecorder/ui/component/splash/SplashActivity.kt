@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Handler
 import app.ads.AdManager
-import app.common.MessageUtils
+import message.MessageUtils
 import app.consent.ConsentCallback
 import app.databinding.SplashBaseBinding
 import app.holder.TaggedHolder
@@ -17,7 +17,7 @@ import app.remoteconfig.RemoteConfigFlags
 import app.settings.AppSettings
 import app.splash.AdLoadDelegate
 import app.splash.SplashProceedThread
-import app.util.EventTracker
+import util.ErrorLogger
 import ads.AdInitListener
 import ads.max.AppOpenRetryListener
 import ads.timeout.DispatchRunnable
@@ -232,7 +232,7 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>(), ConsentView, Con
             !sharedPreferences.getPrefBoolean("key_is_user_global", false)
             && MessageUtils.isNetworkAvailable(this)) {
 
-            EventTracker.instance.track("new_load_consent_1")
+            ErrorLogger.instance.log("new_load_consent_1")
             d_2.o(this@SplashActivity)
         } else {
             proceedOnce()
@@ -250,16 +250,16 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>(), ConsentView, Con
     }
 
     override fun onConsentDisplayed() {
-        EventTracker.instance.track("new_display_consent_1")
+        ErrorLogger.instance.log("new_display_consent_1")
     }
 
     override fun onConsentFormError(error: FormError) {
-        EventTracker.instance.track("consent_error_1")
+        ErrorLogger.instance.log("consent_error_1")
         proceedOnce()
     }
 
     override fun onUserGlobalConsent() {
-        EventTracker.instance.track("new_not_using_display_consent_1")
+        ErrorLogger.instance.log("new_not_using_display_consent_1")
         // Persisted so later launches skip the consent step.
         sharedPreferences.putPrefBoolean("key_is_user_global", true)
         proceedOnce()
@@ -270,11 +270,11 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>(), ConsentView, Con
      */
     override fun onConsentResult(isAgree: Boolean) {
         if (isAgree) {
-            EventTracker.instance.track("new_agree_consent_1")
+            ErrorLogger.instance.log("new_agree_consent_1")
             sharedPreferences.putPrefBoolean("key_confirm_consent", true)
         } else {
             d_2.b?.reset()
-            EventTracker.instance.track("new_refuse_consent_1")
+            ErrorLogger.instance.log("new_refuse_consent_1")
         }
         proceedOnce()
     }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.util.Log
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import app.common.MessageUtils
+import message.MessageUtils
 import app.eventbus.EventBusItem
 import app.holder.EventSubscriber
 import app.holder.TaggedHolder

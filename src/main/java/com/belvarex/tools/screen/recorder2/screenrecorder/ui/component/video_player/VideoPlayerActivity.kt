@@ -30,7 +30,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.iap.IAPAc
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.image_viewer.MediaScanCompletionListener
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import f2.MessageUtils
+import message.MessageUtils
 import app.util.formatDurationShort
 import java.io.File
 import app.filepicker.FilePickerItem

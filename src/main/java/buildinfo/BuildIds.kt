@@ -1,0 +1,6 @@
+package buildinfo
+
+/** Build constants; this is a release build. */
+object BuildIds {
+    const val BUILD_DEBUG = false
+}
