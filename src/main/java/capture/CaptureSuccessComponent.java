@@ -1,0 +1,7 @@
+package capture;
+
+/**
+ * Injector marker of CaptureSuccessActivity; HiltActivityInjector case 2 casts the activity component to it.
+ */
+public interface CaptureSuccessComponent {
+}
