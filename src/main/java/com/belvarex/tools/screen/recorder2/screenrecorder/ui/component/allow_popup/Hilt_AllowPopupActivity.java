@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.allow_popup;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -11,10 +11,10 @@ import app.ui.hilt.HiltActivityInjector;
 
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity;
 
-import za.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_AllowPopupActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
 public volatile ActivityComponentManager componentManager;
 
 public final Object componentLock = new Object();
@@ -43,6 +43,6 @@ public final Object generatedComponent() {
 
 @Override
 public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-  return d_2.a(this, super.getDefaultViewModelProviderFactory());
+  return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 }
 }

@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.compress_video;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,7 +12,7 @@ import app.ui.hilt.HiltActivityInjector;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity;
 
 public abstract class Hilt_CompressVideoActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
-    implements GeneratedComponentOwner {
+    implements GeneratedComponentManager<Object> {
 public volatile ActivityComponentManager componentManager;
 
 public final Object componentLock = new Object();
@@ -41,6 +41,6 @@ public final Object generatedComponent() {
 
 @Override
 public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-  return za.d_2.a(this, super.getDefaultViewModelProviderFactory());
+  return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 }
 }

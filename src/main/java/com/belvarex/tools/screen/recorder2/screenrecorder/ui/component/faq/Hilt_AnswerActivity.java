@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity;
 
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import app.ui.hilt.HiltActivityInjector;
 
-public abstract class Hilt_AnswerActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_AnswerActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -42,6 +42,6 @@ public abstract class Hilt_AnswerActivity<VB extends ViewDataBinding> extends Ba
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view models come from the wrapping factory, and all other view models fall back to
         // the default factory.
-        return HiltViewModelFactories.fromActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,6 +2,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_pic
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,13 +10,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
-import component.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltFilePickerFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentOwner {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class HiltFilePickerFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
 
     public boolean contextFixed;
 
@@ -38,7 +38,7 @@ public abstract class HiltFilePickerFragment<VB extends ViewDataBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.fromFragment(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -75,14 +75,14 @@ public abstract class HiltFilePickerFragment<VB extends ViewDataBinding> extends
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a fragment-bound context wrapper rather than
         // the plain one.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // Builds the wrapper only once. contextFixed is computed from the base context as it is at
         // that first call.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixed = com.bumptech.glide.e_2.D(super.getContext());
         }
     }
@@ -90,7 +90,7 @@ public abstract class HiltFilePickerFragment<VB extends ViewDataBinding> extends
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        final ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        final ContextWrapper componentContext = this.componentContext;
 
         // The condition holds when no wrapper exists yet or the wrapper's activity is the one now
         // attaching.

@@ -12,8 +12,8 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity;
  * manager is built on first request.
  */
 public abstract class Hilt_PermissionActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
-        implements ab.b_2 {
-  public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -24,21 +24,21 @@ public abstract class Hilt_PermissionActivity<VB extends ViewDataBinding> extend
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     // Checked both outside and inside the lock, so only one manager is ever created and later
     // calls take no lock.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.k();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return za.d_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

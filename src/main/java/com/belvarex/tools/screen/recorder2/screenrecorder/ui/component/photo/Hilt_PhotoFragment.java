@@ -2,6 +2,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,43 +14,42 @@ import app.base.BaseFragment;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for PhotoFragment. It wraps the host context and runs injection only once, on whichever
  * onAttach comes first.
  */
 public abstract class Hilt_PhotoFragment<VB extends ViewDataBinding> extends BaseFragment<VB>
-        implements ab.b_2 {
-  public j_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public ContextWrapper componentManager;
 
   public boolean contextReady;
 
-  public volatile h_2 generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object generatedComponentLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field makes the finished manager visible to other
     // threads without locking.
     if (generatedComponentManager == null) {
       synchronized (generatedComponentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new h_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.k();
+    return generatedComponentManager.generatedComponent();
   }
 
   public final void initComponentManager() {
     // Built only once, so contextReady reflects the first host context and is never recomputed.
     if (componentManager == null) {
-      componentManager = new j_2(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = e_2.D(super.getContext());
     }
   }
@@ -67,7 +67,7 @@ public abstract class Hilt_PhotoFragment<VB extends ViewDataBinding> extends Bas
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return za.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_PhotoFragment<VB extends ViewDataBinding> extends Bas
     if (!injected) {
       injected = true;
       // Injection is reduced to a null check of the generated injector.
-      PhotoFragmentMarker marker = (PhotoFragmentMarker) k();
+      PhotoFragmentMarker marker = (PhotoFragmentMarker) generatedComponent();
       PhotoFragment fragment = (PhotoFragment) this;
       marker.getClass();
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_PhotoFragment<VB extends ViewDataBinding> extends Bas
     // Passes on the first attach, when there is no manager yet. After that, the manager's value
     // must be this same activity.
     f_2.R(componentManager == null
-        || h_2.b(componentManager) == activity,
+        || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
 
@@ -99,7 +99,7 @@ public abstract class Hilt_PhotoFragment<VB extends ViewDataBinding> extends Bas
     if (!injected) {
       injected = true;
       // Injection is reduced to a null check of the generated injector.
-      PhotoFragmentMarker marker = (PhotoFragmentMarker) k();
+      PhotoFragmentMarker marker = (PhotoFragmentMarker) generatedComponent();
       PhotoFragment fragment = (PhotoFragment) this;
       marker.getClass();
     }
@@ -108,8 +108,8 @@ public abstract class Hilt_PhotoFragment<VB extends ViewDataBinding> extends Bas
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloning makes views inflated for this fragment see a j_2 wrapper rather than the host's
+    // Cloning makes views inflated for this fragment see a FragmentContextWrapper rather than the host's
     // inflater context.
-    return inflater.cloneInContext(new j_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

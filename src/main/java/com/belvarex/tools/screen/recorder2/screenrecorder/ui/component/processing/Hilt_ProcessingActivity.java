@@ -12,8 +12,8 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity;
  * manager is created only when first asked for.
  */
 public abstract class Hilt_ProcessingActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
-        implements ab.b_2 {
-  public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -24,21 +24,21 @@ public abstract class Hilt_ProcessingActivity<VB extends ViewDataBinding> extend
   }
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     // The volatile read skips the lock once the manager is set. The second check inside the lock
     // stops two threads from creating two managers.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.k();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return za.d_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,6 +2,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.setting;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,43 +14,42 @@ import app.base.BaseFragment;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for SettingFragment. It hands out a wrapped context and injects once, on whichever onAttach
  * overload runs first.
  */
 public abstract class Hilt_SettingFragment<VB extends ViewDataBinding> extends BaseFragment<VB>
-        implements ab.b_2 {
-  public j_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public ContextWrapper componentManager;
 
   public boolean contextReady;
 
-  public volatile h_2 generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object generatedComponentLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object k() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field publishes the built manager, and the inner check
     // prevents a second instance.
     if (generatedComponentManager == null) {
       synchronized (generatedComponentLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new h_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.k();
+    return generatedComponentManager.generatedComponent();
   }
 
   public final void initComponentManager() {
     // Created only once, so contextReady keeps the result computed from the first host context.
     if (componentManager == null) {
-      componentManager = new j_2(super.getContext(), this);
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextReady = e_2.D(super.getContext());
     }
   }
@@ -67,7 +67,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewDataBinding> extends B
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return za.d_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -78,7 +78,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewDataBinding> extends B
     if (!injected) {
       injected = true;
       // Injection is reduced to a null check of the generated injector.
-      SettingFragmentMarker marker = (SettingFragmentMarker) k();
+      SettingFragmentMarker marker = (SettingFragmentMarker) generatedComponent();
       SettingFragment fragment = (SettingFragment) this;
       marker.getClass();
     }
@@ -91,7 +91,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewDataBinding> extends B
     // Nothing to compare on the first attach. On later attaches, the existing manager must point
     // at this same activity.
     f_2.R(componentManager == null
-        || h_2.b(componentManager) == activity,
+        || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
 
@@ -99,7 +99,7 @@ public abstract class Hilt_SettingFragment<VB extends ViewDataBinding> extends B
     if (!injected) {
       injected = true;
       // Injection is reduced to a null check of the generated injector.
-      SettingFragmentMarker marker = (SettingFragmentMarker) k();
+      SettingFragmentMarker marker = (SettingFragmentMarker) generatedComponent();
       SettingFragment fragment = (SettingFragment) this;
       marker.getClass();
     }
@@ -108,8 +108,8 @@ public abstract class Hilt_SettingFragment<VB extends ViewDataBinding> extends B
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated for this fragment receive the j_2 wrapped context through the cloned
+    // Views inflated for this fragment receive the FragmentContextWrapper context through the cloned
     // inflater.
-    return inflater.cloneInContext(new j_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

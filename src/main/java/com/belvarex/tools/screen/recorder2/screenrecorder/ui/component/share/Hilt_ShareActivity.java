@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share;
 
-import di.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -9,16 +9,16 @@ import app.ui.hilt.HiltActivityInjector;
 
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ShareActivity. Registering the injector in the constructor means it runs when the
  * activity's context becomes available, which happens before the subclass's onCreate body runs.
  */
-public abstract class Hilt_ShareActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentOwner {
+public abstract class Hilt_ShareActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager<Object> {
 
     // Hilt
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_ShareActivity<VB extends ViewDataBinding> extends Bas
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final, so subclasses cannot drop the wrapping. The superclass factory is passed along
         // rather than discarded.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -41,11 +41,11 @@ public abstract class Hilt_ShareActivity<VB extends ViewDataBinding> extends Bas
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.k();
+        return componentManager.generatedComponent();
     }
 
 }

@@ -1,22 +1,22 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.transparent;
 
-import di.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.hilt.HiltActivityInjector;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Unlike the other bases, this one extends AppCompatActivity directly and has no binding type
  * parameter.
  */
-public abstract class Hilt_TransparentActivity extends AppCompatActivity implements GeneratedComponentOwner {
+public abstract class Hilt_TransparentActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     // Hilt
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,7 +27,7 @@ public abstract class Hilt_TransparentActivity extends AppCompatActivity impleme
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Final. Subclasses get the wrapped factory, with the superclass default passed through.
-        return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -37,11 +37,11 @@ public abstract class Hilt_TransparentActivity extends AppCompatActivity impleme
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.k();
+        return componentManager.generatedComponent();
     }
 
 }

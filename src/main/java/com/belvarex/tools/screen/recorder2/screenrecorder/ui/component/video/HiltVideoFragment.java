@@ -5,25 +5,25 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import di.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for VideoFragment. Both onAttach overloads are final and share one injection guard.
  */
-public abstract class HiltVideoFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentOwner {
+public abstract class HiltVideoFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
 
 
     // Hilt
-    public volatile dagger.hilt.android.internal.managers.h_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
-    public dagger.hilt.android.internal.managers.j_2 contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean contextInjected;
     public boolean injected = false;
 
@@ -38,7 +38,7 @@ public abstract class HiltVideoFragment<VB extends ViewDataBinding> extends Base
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -46,11 +46,11 @@ public abstract class HiltVideoFragment<VB extends ViewDataBinding> extends Base
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.h_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.k();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -71,16 +71,16 @@ public abstract class HiltVideoFragment<VB extends ViewDataBinding> extends Base
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // cloneInContext needs a Context, so views inflated by this fragment get a j_2 built on
+        // cloneInContext needs a Context, so views inflated by this fragment get a FragmentContextWrapper built on
         // the original inflater and this fragment.
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
         // Built once and tied to the first base context it sees. contextInjected is computed at
         // the same time from that context.
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.j_2(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = com.bumptech.glide.e_2.D(super.getContext());
         }
     }
@@ -88,10 +88,10 @@ public abstract class HiltVideoFragment<VB extends ViewDataBinding> extends Base
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 contextWrapper = this.contextWrapper ;
+        android.content.ContextWrapper contextWrapper = this.contextWrapper ;
         // On the first attach the wrapper is still null, so the check passes. It only bites when a
         // later attach brings a different activity.
-        com.bumptech.glide.f_2.R(contextWrapper == null || dagger.hilt.android.internal.managers.h_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        com.bumptech.glide.f_2.R(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;

@@ -2,6 +2,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_vid
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,16 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import di.GeneratedComponentOwner;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt wiring for EditVideoControllerFragment: a wrapped context, one-time injection, a lazily
  * built component and a view-model factory.
  */
-public abstract class BaseEditVideoControllerFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentOwner {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class BaseEditVideoControllerFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentManagerLock = new Object();
@@ -44,7 +44,7 @@ public abstract class BaseEditVideoControllerFragment<VB extends ViewDataBinding
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = com.bumptech.glide.e_2.D(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class BaseEditVideoControllerFragment<VB extends ViewDataBinding
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // The condition is false only when an existing wrapper belongs to a different activity.
         com.bumptech.glide.f_2.R(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -83,7 +83,7 @@ public abstract class BaseEditVideoControllerFragment<VB extends ViewDataBinding
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -108,6 +108,6 @@ public abstract class BaseEditVideoControllerFragment<VB extends ViewDataBinding
      */
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
