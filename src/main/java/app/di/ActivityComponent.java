@@ -1,19 +1,19 @@
 package app.di;
 
-import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditVideoOptionsMarker;
-import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditVideoTrimMarker;
-import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditVideoSplitMarker;
-import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditVideoExportMarker;
-import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditVideoPreviewMarker;
-import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditVideoFragmentMarker;
-import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditVideoActionMarker;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditCutFragmentInjector;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditSplitFragmentInjector;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditTrimFragmentInjector;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditVideoFragment_GeneratedInjector;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditVideoControllerFragment_GeneratedInjector;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditSpeedFragmentInjector;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditVolumeFragmentInjector;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo.PhotoFragmentMarker;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.setting.SettingFragmentMarker;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoComponent;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_picker.FilePickerFragmentMarker;
 import edit.EditMarker;
-import lifecycle.FragmentMarker;
-import generated.GeneratedComponentMarker;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Carries the activity- and fragment-level marker interfaces. Any other binding is reached only
@@ -22,19 +22,20 @@ import generated.GeneratedComponentMarker;
 public final class ActivityComponent
         implements
         EditMarker,
-        EditVideoOptionsMarker,
-        EditVideoFragmentMarker,
-        EditVideoTrimMarker,
-        EditVideoSplitMarker,
-        EditVideoPreviewMarker,
-        EditVideoActionMarker,
-        EditVideoExportMarker,
+        EditCutFragmentInjector,
+        EditSpeedFragmentInjector,
+        EditSplitFragmentInjector,
+        EditTrimFragmentInjector,
+        EditVideoControllerFragment_GeneratedInjector,
+        EditVolumeFragmentInjector,
+        EditVideoFragment_GeneratedInjector,
         FilePickerFragmentMarker,
         PhotoFragmentMarker,
         SettingFragmentMarker,
         VideoComponent,
-        FragmentMarker,
-        GeneratedComponentMarker {
+        dagger.hilt.android.components.FragmentComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        GeneratedComponent {
     public final ViewModelComponent viewModelComponent;
 
     /**
@@ -43,5 +44,10 @@ public final class ActivityComponent
      */
     public ActivityComponent(ViewModelComponent viewModelComponent) {
         this.viewModelComponent = viewModelComponent;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -2,9 +2,12 @@ package app.di;
 
 import javax.inject.Provider;
 
-import providers.LazyProvider;
-import retained.ActivityRetainedMarker;
-import generated.GeneratedComponentMarker;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
 /**
  * Holds the provider of the empty view model map for one retained scope, alongside its singleton
@@ -12,27 +15,33 @@ import generated.GeneratedComponentMarker;
  */
 public final class ActivityRetainedComponent
         implements
-        ActivityRetainedMarker,
-        dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2,
-        GeneratedComponentMarker {
+        dagger.hilt.android.components.ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        GeneratedComponent {
     public final ActivityRetainedComponent self = this;
     public final SingletonComponent singletonComponent;
     public final Provider provider;
 
     public ActivityRetainedComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
-        // A freshly built EmptyViewModelMapProvider is never a LazyProvider, so the wrap below
+        // A freshly built EmptyViewModelMapProvider is never a DoubleCheck, so the wrap below
         // always runs.
         Provider emptyMapProvider = new EmptyViewModelMapProvider();
-        Object uninitialized = LazyProvider.UNINITIALIZED;
-        // Wraps the provider in a LazyProvider unless it already is one.
-        if (!(emptyMapProvider instanceof LazyProvider)) {
-            LazyProvider lazyProvider = new LazyProvider();
-            lazyProvider.instance = LazyProvider.UNINITIALIZED;
-            lazyProvider.provider = emptyMapProvider;
-            emptyMapProvider = lazyProvider;
+        // Wraps the provider in a DoubleCheck unless it already is one.
+        if (!(emptyMapProvider instanceof DoubleCheck)) {
+            emptyMapProvider = DoubleCheck.provider(emptyMapProvider);
         }
         this.provider = emptyMapProvider;
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new SingletonComponent.ActivityCBuilder(singletonComponent, self);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) provider.get();
     }
 }

@@ -2,14 +2,14 @@ package app.di;
 
 import javax.inject.Provider;
 
-import lifecycle.EmptyViewModelMap;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
- * Returns a new EmptyViewModelMap on every get, with nothing shared.
+ * Returns a new RetainedLifecycleImpl on every get, with nothing shared.
  */
 public final class EmptyViewModelMapProvider implements Provider {
     @Override
     public final Object get() {
-        return new EmptyViewModelMap();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -15,7 +15,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.one_file_
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.permission.PermissionMarker;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareMarker;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video_player.VideoPlayerComponent;
-import hilt.HiltMarker;
+import app.ui.hilt.AllowPopupMarker;
 import capture.CaptureSuccessComponent;
 import purchase.PurchaseSuccessComponent;
 import processing.ProcessingComponent;
@@ -24,10 +24,16 @@ import splash.SplashComponent;
 import app.permission.ui.StoragePermissionComponent;
 import transparent.TransparentComponent;
 import onboarding.OnBoardingComponent;
-import lifecycle.ViewModelMapProvider;
-import lifecycle.ViewModelMapBuilder;
-import factory.ViewModelProviderFactory;
-import generated.GeneratedComponentMarker;
+import app.di.SingletonComponent.ViewModelProviderFactory;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Binds the singleton and retained parents to every screen marker interface listed here; it keeps
@@ -35,7 +41,7 @@ import generated.GeneratedComponentMarker;
  */
 public final class ViewModelComponent
         implements
-        HiltMarker,
+        AllowPopupMarker,
         AudioSettingMarker,
         CaptureSuccessComponent,
         CompressMarker,
@@ -58,9 +64,10 @@ public final class ViewModelComponent
         TransparentComponent,
         OnBoardingComponent,
         VideoPlayerComponent,
-        ViewModelMapProvider,
-        dagger.hilt.android.internal.managers.i_2,
-        GeneratedComponentMarker {
+        dagger.hilt.android.components.ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        GeneratedComponent {
     /**
      * self always refers to this same instance.
      */
@@ -77,7 +84,8 @@ public final class ViewModelComponent
         this.activityRetainedComponent = activityRetainedComponent;
     }
 
-    public final ViewModelMapBuilder buildViewModelFactory() {
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The ten class-name keys follow the same order as the cases of ViewModelFactory. Renaming
         // or moving a view model class without changing its string here leaves that key stale.
         // ImmutableSet keeps insertion order and drops any duplicate key.
@@ -96,7 +104,18 @@ public final class ViewModelComponent
                 }
         );
 
+        // The runtime looks the keys up by class; LazyClassKeyMap matches a class by its name.
+        Map<String, Boolean> keysByName = new LinkedHashMap<>();
+        for (Object key : viewModelKeys) {
+            keysByName.put((String) key, true);
+        }
+
         // Each call builds a new key set and a new factory; nothing is cached between calls.
-        return new ViewModelMapBuilder(viewModelKeys, new ViewModelProviderFactory(this.singletonComponent, this.activityRetainedComponent, 0));
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(LazyClassKeyMap.of(keysByName), new ViewModelProviderFactory(this.singletonComponent, this.activityRetainedComponent, 0));
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new SingletonComponent.FragmentCBuilder(self);
     }
 }

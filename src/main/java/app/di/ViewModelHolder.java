@@ -1,5 +1,25 @@
 package app.di;
 
+import androidx.lifecycle.ViewModel;
+
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.compress_video.CompressVideoViewModel;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoViewModel;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.faq.viewmodel.FAQActivityViewModel;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_picker.viewmodel.FilePickerActivityViewModel;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_picker.viewmodel.FilePickerFragmentViewModel;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.language.viewmodel.LanguageViewModel;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivityViewModel;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo.PhotoViewModel;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareVideoViewModel;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoFragmentViewModel;
+
+import java.util.Collections;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import dagger.internal.MapBuilder;
+
 /**
  * One provider per view model, with indices 0 to 9 matching the cases of ViewModelFactory.
  */
@@ -20,4 +40,25 @@ public final class ViewModelHolder extends ViewModelBase {
      * parent.
      */
     public ViewModelHolder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {}
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        return MapBuilder.<Class<?>, Provider<ViewModel>>newMapBuilder(10)
+                .put(CompressVideoViewModel.class, (Provider) compressVideoProvider)
+                .put(EditVideoViewModel.class, (Provider) editVideoProvider)
+                .put(FAQActivityViewModel.class, (Provider) faqProvider)
+                .put(FilePickerActivityViewModel.class, (Provider) filePickerActivityProvider)
+                .put(FilePickerFragmentViewModel.class, (Provider) filePickerFragmentProvider)
+                .put(LanguageViewModel.class, (Provider) languageProvider)
+                .put(MainActivityViewModel.class, (Provider) mainActivityProvider)
+                .put(PhotoViewModel.class, (Provider) photoProvider)
+                .put(ShareVideoViewModel.class, (Provider) shareVideoProvider)
+                .put(VideoFragmentViewModel.class, (Provider) videoFragmentProvider)
+                .build();
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
 }
