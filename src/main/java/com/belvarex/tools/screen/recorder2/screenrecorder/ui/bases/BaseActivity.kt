@@ -18,7 +18,7 @@ import com.google.firebase.ktx.Firebase
 import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.ScreenRecordService
 
 abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: VB
 
     @LayoutRes
     abstract fun getLayoutId(): Int
