@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not usable here): the state of each mediation
+// adapter after initialisation.
+package com.google.android.gms.ads.initialization;
+
+import java.util.Map;
+
+public interface InitializationStatus {
+    Map<String, AdapterStatus> getAdapterStatusMap();
+}
