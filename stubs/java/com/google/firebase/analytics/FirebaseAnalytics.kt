@@ -1,0 +1,12 @@
+// Stand-in for Firebase Analytics (no Firebase project here): events are only written to the
+// verbose log; nothing is sent anywhere.
+package com.google.firebase.analytics
+
+import android.os.Bundle
+import android.util.Log
+
+class FirebaseAnalytics internal constructor() {
+    fun logEvent(name: String, params: Bundle?) {
+        Log.v("FA", "Event: $name" + (params?.let { " $it" } ?: ""))
+    }
+}

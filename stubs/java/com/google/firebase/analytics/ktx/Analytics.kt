@@ -1,0 +1,11 @@
+// Stand-in for Firebase Analytics ktx (no Firebase project here): Firebase.analytics, one shared
+// instance.
+package com.google.firebase.analytics.ktx
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
+
+private val instance = FirebaseAnalytics()
+
+val Firebase.analytics: FirebaseAnalytics
+    get() = instance
