@@ -31,7 +31,7 @@ public final class AdEventListener extends AdListener {
     public final void onAdClicked() {
         super.onAdClicked();
         if (this.manager.enabled) {
-            AppOpenManager.c().m = true;
+            AppOpenManager.getInstance().m = true;
         }
         b0_2 callback = this.callback;
         if (callback != null) {

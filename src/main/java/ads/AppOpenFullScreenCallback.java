@@ -57,12 +57,12 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
             case 0:
                 // The ad and the static q flag are cleared before b runs, so b sees no stored ad.
                 appOpenManager.b = null;
-                AppOpenManager.q = false;
+                appOpenManager.isShowingAd = false;
                 appOpenManager.b(true);
                 return;
             default:
                 appOpenManager.b = null;
-                AppOpenManager.q = false;
+                appOpenManager.isShowingAd = false;
                 appOpenManager.b(false);
                 appOpenManager.a();
                 return;
@@ -93,7 +93,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
                     }
                 }
                 appOpenManager.b = null;
-                AppOpenManager.q = false;
+                appOpenManager.isShowingAd = false;
                 appOpenManager.b(false);
                 return;
         }
@@ -120,11 +120,11 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
             case 0:
                 // q is set true here and reset to false on dismissal, and on a show failure with a
                 // non-zero kind.
-                AppOpenManager.q = true;
+                appOpenManager.isShowingAd = true;
                 appOpenManager.c = null;
                 return;
             default:
-                AppOpenManager.q = true;
+                appOpenManager.isShowingAd = true;
                 appOpenManager.b = null;
                 return;
         }

@@ -42,7 +42,7 @@ public final class NativeAdListener extends AdListener {
         NativeAdManager nativeAdManager = this.manager;
         if (nativeAdManager.enabled) {
             // Set only when the manager's enabled flag is true.
-            AppOpenManager.c().m = true;
+            AppOpenManager.getInstance().m = true;
         }
         b0_2 callback = this.callback;
         if (callback != null) {

@@ -28,10 +28,10 @@ public final class PaidEventListener implements OnPaidEventListener {
         AppOpenLoadListener appOpenLoadListener = this.owner;
         switch (i) {
             case 0:
-                AdClickTracker.logPaidEvent(appOpenLoadListener.manager.h.getApplicationContext(), adValue, appOpenAd.getAdUnitId(), appOpenAd.getResponseInfo().getMediationAdapterClassName());
+                AdClickTracker.logPaidEvent(appOpenLoadListener.manager.application.getApplicationContext(), adValue, appOpenAd.getAdUnitId(), appOpenAd.getResponseInfo().getMediationAdapterClassName());
                 return;
             default:
-                AdClickTracker.logPaidEvent(appOpenLoadListener.manager.h.getApplicationContext(), adValue, appOpenAd.getAdUnitId(), appOpenAd.getResponseInfo().getMediationAdapterClassName());
+                AdClickTracker.logPaidEvent(appOpenLoadListener.manager.application.getApplicationContext(), adValue, appOpenAd.getAdUnitId(), appOpenAd.getResponseInfo().getMediationAdapterClassName());
                 return;
         }
     }

@@ -55,8 +55,8 @@ public final class InterstitialAdListener implements MaxAdListener {
 
         // These two fields are set here and cleared together in onAdHidden; keep both changes
         // paired.
-        AppOpenMax.b().i = true;
-        AppOpenManager.c().l = true;
+        AppOpenMax.getInstance().i = true;
+        AppOpenManager.getInstance().l = true;
 
     }    @Override
     public final void onAdHidden(MaxAd ad) {
@@ -66,8 +66,8 @@ public final class InterstitialAdListener implements MaxAdListener {
         // each time.
         sharedPreferences.edit().putLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", System.currentTimeMillis()).apply();
 
-        AppOpenMax.b().i = false;
-        AppOpenManager.c().l = false;
+        AppOpenMax.getInstance().i = false;
+        AppOpenManager.getInstance().l = false;
 
         // The callback runs only while the process is at least RESUMED; in the background the time
         // is still recorded and the fields are still cleared.
@@ -99,7 +99,7 @@ public final class InterstitialAdListener implements MaxAdListener {
             callback.onAdHidden();
         }
         // AppOpenMax.b().j is set only when the session state reports the ad as displayed.
-        if (state.isDisplayed)AppOpenMax.b().j = true;
+        if (state.isDisplayed)AppOpenMax.getInstance().j = true;
     }
 
     @Override

@@ -534,8 +534,8 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
     override fun onAdDisplayed(ad: MaxAd) {
         (secondary as n0_2).b = true
         // These flags stay set until onAdHidden clears them.
-        AppOpenMax.b().i = true
-        AppOpenManager.c().l = true
+        AppOpenMax.getInstance().i = true
+        AppOpenManager.getInstance().l = true
     }
 
     override fun onAdClicked(ad: MaxAd) {
@@ -549,8 +549,8 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
             (primary as AdCallbacks).onAdCollapsed()
         }
         // Cleared even when no callbacks are set in primary.
-        AppOpenMax.b().i = false
-        AppOpenManager.c().l = false
+        AppOpenMax.getInstance().i = false
+        AppOpenManager.getInstance().l = false
     }
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
