@@ -7,7 +7,7 @@ object RemoteConfigFlags {
      * In-code defaults, all true except on_iap. The getters fall back to false, not to these
      * values.
      */
-    val defaults = hashMapOf(
+    val defaults = hashMapOf<String, Any>(
         "on_new_inter_splash" to true,
         "on_new_open_app_resume" to true,
         "on_new_native_home" to true,
