@@ -13,4 +13,8 @@ public final class Adjust {
         config = adjustConfig;
         Log.v("Adjust", "Adjust stand-in started in " + adjustConfig.environment + "; nothing is tracked");
     }
+
+    public static void onResume() {}
+
+    public static void onPause() {}
 }

@@ -11,6 +11,8 @@ public interface ConsentInformation {
     /** One of the ConsentStatus values. */
     int getConsentStatus();
 
+    boolean canRequestAds();
+
     void reset();
 
     final class ConsentStatus {

@@ -20,6 +20,15 @@ public final class UserMessagingPlatform {
         return consentInformation;
     }
 
+    /** No form is ever required here, so none is shown and the listener hears no error. */
+    public static void loadAndShowConsentFormIfRequired(Activity activity, OnConsentFormDismissedListener listener) {
+        listener.onConsentFormDismissed(null);
+    }
+
+    public interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+
     public interface OnConsentFormLoadFailureListener {
         void onConsentFormLoadFailure(FormError formError);
     }
@@ -39,6 +48,11 @@ public final class UserMessagingPlatform {
         @Override
         public int getConsentStatus() {
             return status;
+        }
+
+        @Override
+        public boolean canRequestAds() {
+            return status == ConsentStatus.NOT_REQUIRED || status == ConsentStatus.OBTAINED;
         }
 
         @Override
