@@ -78,3 +78,6 @@ P
 rm -rf $T/src-filtered && mkdir -p $T/src-filtered
 sed -e 's/[[:space:]].*//' -e '/^$/d' -e 's|^|./|' build/left-out.txt > $T/left-out.paths
 tar -C src/main/java -cf - --exclude-from=$T/left-out.paths . | tar -C $T/src-filtered -xf -
+# Parts of merged dispatcher files that only run a library's own internals, through members no
+# served release has, stay out between these markers (README: "Left out of the build")
+grep -rlZ -- '// left-out: begin' $T/src-filtered | xargs -0 -r sed -i '/\/\/ left-out: begin/,/\/\/ left-out: end/d'

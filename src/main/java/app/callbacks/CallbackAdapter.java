@@ -1,6 +1,8 @@
 package app.callbacks;
 
+// left-out: begin (library internals: Crashlytics, datatransport, FCM, Remote Config, Unity, Vungle)
 import android.util.JsonReader;
+// left-out: end
 
 import com.adjust.sdk.AdjustAttribution;
 import com.adjust.sdk.AdjustEventFailure;
@@ -12,6 +14,7 @@ import com.adjust.sdk.OnEventTrackingFailedListener;
 import com.adjust.sdk.OnEventTrackingSucceededListener;
 import com.adjust.sdk.OnSessionTrackingFailedListener;
 import com.adjust.sdk.OnSessionTrackingSucceededListener;
+// left-out: begin (library internals: Crashlytics, datatransport, FCM, Remote Config, Unity, Vungle)
 import com.google.android.datatransport.Transformer;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -30,6 +33,7 @@ import com.unity3d.services.core.webview.bridge.IInvocationCallbackInvoker;
 import com.unity3d.services.core.webview.bridge.Invocation;
 import com.unity3d.services.core.webview.bridge.SharedInstances;
 import com.vungle.ads.internal.util.FileUtility;
+// left-out: end
 
 import java.io.InputStream;
 import java.io.ObjectInputStream;
@@ -40,18 +44,23 @@ import java.io.ObjectInputStream;
  */
 public final class CallbackAdapter
         implements
+// left-out: begin
         JsonMapper,
         Transformer,
         Continuation,
         SuccessContinuation,
+// left-out: end
         OnAttributionChangedListener,
         OnEventTrackingSucceededListener,
         OnEventTrackingFailedListener,
         OnSessionTrackingSucceededListener,
-        OnSessionTrackingFailedListener,
-        INativeTokenGeneratorListener,
+        OnSessionTrackingFailedListener
+// left-out: begin
+        , INativeTokenGeneratorListener,
         IInvocationCallbackInvoker,
-        FileUtility.ObjectInputStreamProvider {
+        FileUtility.ObjectInputStreamProvider
+// left-out: end
+        {
 
     /**
      * Fixed at construction. It picks the branch in every switch below, and any value not listed
@@ -61,6 +70,7 @@ public final class CallbackAdapter
 
     public CallbackAdapter(int kind) { this.kind = kind; }
 
+// left-out: begin (library internals: Crashlytics, datatransport, FCM, Remote Config, Unity, Vungle)
     /**
      * Kind 0 is routed separately. Every other kind, including ones meant for the other
      * interfaces, takes the default branch.
@@ -110,6 +120,8 @@ public final class CallbackAdapter
         }
     }
 
+// left-out: end
+
     @Override
     public void onFinishedEventTrackingSucceeded(AdjustEventSuccess success) {
         success.toString();
@@ -135,6 +147,7 @@ public final class CallbackAdapter
         attribution.toString();
     }
 
+// left-out: begin (library internals: Crashlytics, datatransport, FCM, Remote Config, Unity, Vungle)
     @Override
     public void invokeCallback(Invocation invocation) {
         SharedInstances.a(invocation);
@@ -149,4 +162,5 @@ public final class CallbackAdapter
     public ObjectInputStream provideObjectInputStream(InputStream inputStream) {
         return FileUtility.a(inputStream);
     }
+// left-out: end
 }

@@ -61,6 +61,8 @@ class GlobalApp : Hilt_GlobalApp(), Configuration.Provider {
 
     @Inject
      lateinit var workerFactory: HiltWorkerFactory
+
+    private var adConfig: TokenConfig? = null
     /**
      * workerFactory is lateinit and injected during super.onCreate(), so reading this
      * configuration before injection throws UninitializedPropertyAccessException.
@@ -219,8 +221,8 @@ class GlobalApp : Hilt_GlobalApp(), Configuration.Provider {
         tokens.attempts = 35
 
         NativeAdManager.getInstance()
-        AdSessionState.getInstance().displayed = true
-        NativeAdManager.getInstance().isEnabled = true
+        AdSessionState.getInstance().isDisplayed = true
+        NativeAdManager.getInstance().enabled = true
         AdSessionState.getInstance().skipReload = true
 
         val adManager = AdManager.getInstance()
@@ -268,8 +270,8 @@ class GlobalApp : Hilt_GlobalApp(), Configuration.Provider {
         MobileAds.initialize(this, AdInitListener(0))
         // The test device list comes from eventQueue, which is the empty list assigned above.
         MobileAds.setRequestConfiguration(RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build())
-        nativeAdManager.eventToken = admobEventToken
-        nativeAdManager.application = this
+        nativeAdManager.adUnitId = admobEventToken
+        nativeAdManager.context = this
 
         if (config.debugMode) {
             val manager = AppOpenManager.getInstance()
@@ -296,7 +298,7 @@ class GlobalApp : Hilt_GlobalApp(), Configuration.Provider {
         // The mediation provider is set before initializeSdk so the SDK starts with it.
         AppLovinSdk.getInstance(this).mediationProvider = "max"
         AppLovinSdk.initializeSdk(this, s_2(initCallback, 20))
-        adSessionState.eventToken = maxEventToken
+        adSessionState.adUnitId = maxEventToken
 
         if (config.started) {
             AppOpenMax.getInstance().init(config.application, config.appToken)
