@@ -5,7 +5,7 @@ import android.content.ContentUris
 import android.os.Build
 import android.provider.MediaStore
 import filemodel.FileItem
-import mediatype.MediaType
+import media.MediaType
 import java.io.File
 import java.util.concurrent.TimeUnit
 

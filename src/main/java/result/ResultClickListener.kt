@@ -8,7 +8,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.alert.Yes
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoActivity
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.record_success.RecordSuccessActivity
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video_player.VideoPlayerActivity
-import mediatype.MediaType
+import media.MediaType
 
 /**
  * type selects the action: 0 returns to main, 1 plays, 2 deletes, 3 edits, and any other value

@@ -5,7 +5,7 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import androidx.navigation.ui.c_2
-import guard.ExceptionGuard
+import app.guard.ExceptionGuard
 
 class ShakeDetector : SensorEventListener {
     @JvmField

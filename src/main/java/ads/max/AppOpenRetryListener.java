@@ -13,7 +13,7 @@ import com.applovin.mediation.ads.MaxAppOpenAd;
 
 import ads.callback.AdCallbacks;
 import ads.timeout.DispatchRunnable;
-import loading.AdLoadDelegate;
+import app.splash.AdLoadDelegate;
 
 public final class AppOpenRetryListener implements MaxAdListener {
     public final n0_2 appOpenHolder;

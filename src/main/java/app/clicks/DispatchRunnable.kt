@@ -12,7 +12,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.floating.
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.language.LanguageActivity
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareAction
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareActivity
-import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareEvent
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ResourceRequest
 import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.ads.IUnityAdsTokenListener
 import com.unity3d.services.ads.UnityAdsImplementation
@@ -70,7 +70,7 @@ class DispatchRunnable(private val target: Any, private val mode: Int): Runnable
                 // Position rounded down to a multiple of 100 ms
                 val position = exoPlayer.currentPosition / 100L * 100L
                 // For example, a player position of 12,345 ms is sent as 12300f.
-                model.uiState.value = ShareEvent(ShareAction.UPDATE_SLIDER_VALUE, "", position.toFloat(), 8)
+                model.uiState.value = ResourceRequest(ShareAction.UPDATE_SLIDER_VALUE, "", position.toFloat(), 8)
                 // Each run schedules the next one 100 ms later, which matches the rounding step
                 // above.
                 activity.sliderHandler.postDelayed(activity.sliderUpdater, 100L)

@@ -2,9 +2,9 @@ package app.clicks
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.camera.CameraFacing
+import com.otaliastudios.cameraview.controls.Facing as CameraFacing
 import app.eventbus.EventBusItem
-import app.holder.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.bumptech.glide.e_2
 import com.otaliastudios.cameraview.CameraView
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.alert.CameraSettingsDialog
@@ -46,7 +46,7 @@ class FloatingCameraClickListener(private val view: FloatingCameraView, private 
         // The preference is written before the event is posted, so a receiver reading
         // show_floating_camera already sees false.
         sp.putBoolean("show_floating_camera", false)
-        EventBus.getInstance().post(EventBusItem("toggle_floating_camera", "toggle_floating_camera"))
+        EventBus.getDefault().post(EventBusItem("toggle_floating_camera", "toggle_floating_camera"))
         context.cameraView?.let { e_2.i0(it) }
         context.cameraView?.toggleCamera()
     }

@@ -3,12 +3,11 @@ package app.clicks
 import android.os.CountDownTimer
 import android.widget.TextView
 import com.bumptech.glide.e_2
-import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.RecordStartAction
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.floating.RecordCountdownView
 
 class RecordCountdownTimer(
     val view: RecordCountdownView,
-    val onFinished: RecordStartAction,
+    val onFinished: () -> Unit,
     millisInFuture: Long
 ) : CountDownTimer(millisInFuture, 1000L) {
 

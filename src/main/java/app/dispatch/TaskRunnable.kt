@@ -37,13 +37,13 @@ import java.util.concurrent.TimeUnit
 import java.util.logging.Level
 
 import binding.BindingHolder
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import camera.CameraFragment
 import camera.CameraHolder
 import camera.CameraOpenedContinuation
 import camera.CameraTask
 import camera.RecordState
-import crashshield.ExceptionGuard
+import app.guard.ExceptionGuard
 import editor.EditorHolder
 import app.eventbus.EventBusItem
 import gesture.GestureType
@@ -422,9 +422,9 @@ class TaskRunnable(
             }
             else -> {
                 // Any taskId not listed above, including 7 and values above 25, posts both events.
-                EventDispatcher.getInstance().post(EventBusItem("update_list_image",
+                EventDispatcher.getDefault().post(EventBusItem("update_list_image",
                     "update_list_image"))
-                EventDispatcher.getInstance().post(EventBusItem("edit_image_success",
+                EventDispatcher.getDefault().post(EventBusItem("edit_image_success",
                     "edit_image_success"))
             }
         }

@@ -1,6 +1,6 @@
 package app.filepicker
 
-import app.media.MediaType
+import media.MediaType
 import java.util.Calendar
 
 /**

@@ -1,7 +1,7 @@
 package app.listener
 
 import androidx.navigation.ui.c_2
-import app.crash.CrashGuard
+import app.guard.ExceptionGuard as CrashGuard
 import app.mapping.Mapper
 import app.model.ConfigEntry
 import app.model.ConfigMap

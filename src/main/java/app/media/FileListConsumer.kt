@@ -12,7 +12,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.Vid
 import app.filepicker.FilePickerItem
 import app.util.DateUtil
 import filemodel.FileItem
-import consumer.ResultConsumer
+import functions.ResultConsumer
 import base.BaseViewModel
 
 /**

@@ -1,6 +1,6 @@
 package app.media
 
-import consumer.ResultConsumer
+import functions.ResultConsumer
 
 /**
  * One shared instance; any value, null included, is discarded without logging.

@@ -24,7 +24,7 @@ import fragment.BrushHost
 import fragment.ColorDialogHolder
 import fragment.ShapeHost
 import fragment.StrokeHost
-import guard.ExceptionGuard
+import app.guard.ExceptionGuard
 import model.StickerItem
 import java.io.File
 import java.io.IOException

@@ -30,7 +30,7 @@ import com.google.common.base.Preconditions
 import digest.DigestContainer
 import digest.DigestPool
 import factory.ObjectFactory
-import guard.CrashGuard
+import app.guard.ExceptionGuard as CrashGuard
 import loader.DataDecoder
 import loader.DelegatingLoader
 import loader.Loader

@@ -1,7 +1,7 @@
 package ffmpeg.helper
 
 import android.util.Log
-import app.media.MediaType
+import media.MediaType
 import ffmpeg.task.FFmpegTask
 import ffmpeg.task.FFmpegTaskCallback
 import ffmpeg.task.TaskResult

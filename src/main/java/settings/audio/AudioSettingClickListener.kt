@@ -13,10 +13,10 @@ class AudioSettingClickListener(
     override fun onClick(v: View?) {
         when(viewType){
 
-            0->{adapter.listener.onSettingClick(position, SettingType.Audio)
+            0->{adapter.listener.onItemClick(position, SettingType.Audio)
 
             }
-            else->{ adapter.listener.onSettingClick(position, SettingType.Audio)
+            else->{ adapter.listener.onItemClick(position, SettingType.Audio)
             }
         }
 

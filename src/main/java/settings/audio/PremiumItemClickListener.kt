@@ -17,7 +17,7 @@ class PremiumItemClickListener(
         val items = adapter.items
         // With IAP disabled or a premium user, every option is selected normally.
         if (!enabled || AppSettings.getInstance().isPremium) {
-            adapter.listener.onSettingClick(position, SettingType.SingleChoice)
+            adapter.listener.onItemClick(position, SettingType.SingleChoice)
         } else {
             // Otherwise "1080P" and "720P", matched by exact title, are gated. The radio is
             // unchecked and the purchase screen opens, tagged with this activity's simple class
@@ -32,7 +32,7 @@ class PremiumItemClickListener(
                 }
 
                 else -> {
-                    adapter.listener.onSettingClick(position, SettingType.SingleChoice)
+                    adapter.listener.onItemClick(position, SettingType.SingleChoice)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.editor.model
 
-import app.media.MediaType
+import media.MediaType
 
 /**
  * Defaults: duration 3000, startFrom and endAt 0, volume 100, rotation 0.

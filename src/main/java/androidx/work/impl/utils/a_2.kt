@@ -34,9 +34,9 @@ import com.vungle.ads.internal.VungleInternal
 import com.vungle.ads.internal.session.UnclosedAdDetector
 import ffmpeg.helper.VideoProgressTracker
 import app.onedt.parse.GlideOneDtDecoder
-import ffmpeg.FFmpegTask
-import ffmpeg.ReturnCodes
-import guard.ExceptionGuard
+import ffmpeg.task.FFmpegTask
+import ffmpeg.task.TaskResult as ReturnCodes
+import app.guard.ExceptionGuard
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.Callable

@@ -10,8 +10,8 @@ import rtsp.RtspClientHolder
 import rtsp.RtspConnection
 import decoder.VideoDecoder
 import decoder.VideoOutputBuffer
-import progress.ProgressEvent
-import progress.ProgressEventListener
+import com.arthenica.ffmpegkit.Statistics as ProgressEvent
+import com.arthenica.ffmpegkit.StatisticsCallback as ProgressEventListener
 
 import android.animation.Animator
 import android.app.Activity

@@ -19,14 +19,14 @@ class FfmpegResultCallback(private val tempFilePath: String, private val service
 
     }
 
-    override fun onError() {
+    override fun onFailure() {
         File(tempFilePath).delete()
         // Error handling is posted to the service handler instead of running on the callback's
         // thread.
         service.handler.post(ServiceTask(2, service))
     }
 
-    override fun onFinish(outputPath: String) {
+    override fun onSuccess(outputPath: String) {
         File(tempFilePath).delete()
         Log.e("TAG", "onFinishFfmpeg: " + System.currentTimeMillis())
 

@@ -81,7 +81,7 @@ class FloatingActionHandler(
                     // calls i0 before the close view slides out.
                     if (offSet) {
                         service.preferences.putBoolean("show_floating_ball", false)
-                        mc.e_2.b().f(EventBusItem("toggle_floating_ball", "toggle_floating_ball"))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(EventBusItem("toggle_floating_ball", "toggle_floating_ball"))
                         service.collapseView?.i0()
                         service.closeView?.slideOut()
                         return
@@ -98,7 +98,7 @@ class FloatingActionHandler(
                         // The preference key and the event name differ here: show_floating_screen
                         // pairs with toggle_floating_screen_shot.
                         service.preferences.putBoolean("show_floating_screen", false)
-                        mc.e_2.b().f(EventBusItem("toggle_floating_screen_shot", "toggle_floating_screen_shot"))
+                        org.greenrobot.eventbus.EventBus.getDefault().post(EventBusItem("toggle_floating_screen_shot", "toggle_floating_screen_shot"))
                         service.screenShotView?.i0()
                         service.closeView?.slideOut()
                         return

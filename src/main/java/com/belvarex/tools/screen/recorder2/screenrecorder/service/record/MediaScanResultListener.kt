@@ -7,10 +7,10 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
-import app.holder.EventBus
+import org.greenrobot.eventbus.EventBus
 import filemodel.FileItem
 import app.filepicker.FilePickerItem
-import filetype.MediaType
+import media.MediaType
 import app.eventbus.EventBusItem
 import repository.FileRepository
 import app.util.DateUtil
@@ -59,7 +59,7 @@ class MediaScanResultListener : MediaScannerConnection.OnScanCompletedListener {
             else -> {
                 // The list update is posted before the lookup, so it is sent even when no matching
                 // row is found.
-                EventBus.instance().post(EventBusItem("update_list_image", "update_list_image"))
+                EventBus.getDefault().post(EventBusItem("update_list_image", "update_list_image"))
                 val fileRepository: FileRepository = service.mediaHelper
                 var fileItem: FileItem? = null
                 try {

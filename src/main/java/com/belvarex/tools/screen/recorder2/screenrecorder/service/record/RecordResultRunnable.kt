@@ -3,7 +3,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.service.record
 import android.provider.Settings
 import android.widget.Toast
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.alert.MediaResultDialog
-import app.holder.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.filepicker.FilePickerItem
 import app.eventbus.EventBusItem
 
@@ -27,7 +27,7 @@ class RecordResultRunnable(
     override fun run() {
         when (type) {
             0 -> {
-                EventBus.instance().post(EventBusItem("update_list_video", "update_list_video"))
+                EventBus.getDefault().post(EventBusItem("update_list_video", "update_list_video"))
                 // Without overlay permission, only the path toast is shown.
                 if (Settings.canDrawOverlays(service)) {
                     service.alertDialog?.showMedia(filePickerItem)

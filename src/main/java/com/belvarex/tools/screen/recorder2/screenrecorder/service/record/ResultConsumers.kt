@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.service.record
 
-import consumer.ResultConsumer
+import io.reactivex.rxjava3.functions.Consumer as ResultConsumer
 
 // Consumers that ignore what they receive: values for kind 0, errors otherwise.
 class ResultConsumers(val kind: Int) :

@@ -451,8 +451,8 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
         hbRecorder = ScreenRecorder(this, this)
 
         fileRepository = MediaStoreQuery(this.contentResolver)
-        if (!mc.e_2.b().e(this)) {
-            mc.e_2.b().j(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
         // Every floating view is built only when overlay permission is held at creation. Otherwise
         // they all stay null and the service runs with notification controls only.
@@ -479,7 +479,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
             prefs.putPrefBoolean("show_floating_ball", true)
             prefs.putPrefBoolean("show_floating_camera", false)
             prefs.putPrefBoolean("show_floating_screen", false)
-            mc.e_2.b().f(EventBusItem("toggle_floating_ball", "toggle_floating_ball"))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventBusItem("toggle_floating_ball", "toggle_floating_ball"))
             collapseView?.let { e_2.X(it) }
             screenShotView?.let { e_2.A(it) }
             cameraView?.let { e_2.A(it) }
@@ -528,9 +528,9 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
         hideCollapseView()
         prefs.putPrefBoolean("show_floating_screen", false)
         prefs.putPrefBoolean("show_floating_camera", false)
-        mc.e_2.b().f(EventBusItem("toggle_floating_ball", "toggle_floating_ball"))
-        mc.e_2.b().f(EventBusItem("toggle_floating_screen_shot", "toggle_floating_screen_shot"))
-        mc.e_2.b().f(EventBusItem("toggle_floating_camera", "toggle_floating_camera"))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventBusItem("toggle_floating_ball", "toggle_floating_ball"))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventBusItem("toggle_floating_screen_shot", "toggle_floating_screen_shot"))
+        org.greenrobot.eventbus.EventBus.getDefault().post(EventBusItem("toggle_floating_camera", "toggle_floating_camera"))
         windowManager?.apply {
             removeView(collapseView)
             removeView(screenShotView)
@@ -542,13 +542,13 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
         hbRecorder.apply {
             releaseResources()
         }
-        mc.e_2.b().l(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     /**
      * For both keys, event.value must be an Intent, or the cast throws.
      */
-    @mc.l
+    @org.greenrobot.eventbus.Subscribe
     fun onEvent(event: EventBusItem) {
         Log.i("$_tag EventBus", event.toString())
         if (event.key == "start_record") {
@@ -704,7 +704,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
             "stop_service" -> {
                 // Broadcasts "close_app" before stopSelf so that onDestroy can remove the views
                 // afterwards.
-                mc.e_2.b().f(EventBusItem("close_app", "close_app"))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventBusItem("close_app", "close_app"))
                 closeSystemDialogs()
                 stopSelf()
             }
@@ -760,7 +760,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
                         }
                     }
                 }
-                mc.e_2.b().f(EventBusItem("toggle_floating_ball", "toggle_floating_ball"))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventBusItem("toggle_floating_ball", "toggle_floating_ball"))
             }
 
             "toggle_floating_screen_shot" -> {
@@ -787,7 +787,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
                         }
                     }
                 }
-                mc.e_2.b().f(
+                org.greenrobot.eventbus.EventBus.getDefault().post(
                     EventBusItem(
                         "toggle_floating_screen_shot",
                         "toggle_floating_screen_shot"
@@ -803,7 +803,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
                 }
                 cameraView?.toggleCamera()
                 cameraView?.let { e_2.i0(it) }
-                mc.e_2.b().f(EventBusItem("toggle_floating_camera", "toggle_floating_camera"))
+                org.greenrobot.eventbus.EventBus.getDefault().post(EventBusItem("toggle_floating_camera", "toggle_floating_camera"))
             }
 
 

@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.service.record
 
-import core.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import app.holder.TaggedHolder
 import app.eventbus.EventBusItem
 import ffmpeg.helper.FfmpegCallback
@@ -432,14 +432,14 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 		}
 	}
 
-	override fun onFfmpegCancel() {
+	override fun onCancel() {
 		Log.e(
 			"HBRecorder",
 			"onCancelFfmpeg"
 		)
 	}
 
-	override fun onFfmpegError() {
+	override fun onFailure() {
 		Log.e(
 			"HBRecorder",
 			"onErrorFFmpeg"
@@ -452,7 +452,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 		recordService.showToast(R.string.error)
 	}
 
-	override fun onFfmpegFinish(outputPath: String) {
+	override fun onSuccess(outputPath: String) {
 		Log.e(
 			"HBRecorder",
 			"onFinishFfmpeg$outputPath"
@@ -475,7 +475,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 		recordService.isProcessingDone = true
 	}
 
-	override fun onFfmpegProgress(progress: String) {
+	override fun onProgress(progress: String) {
 		Log.e(
 			"HBRecorder",
 			"onProgressFfmpeg$progress"

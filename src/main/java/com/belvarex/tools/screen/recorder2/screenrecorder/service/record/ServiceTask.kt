@@ -3,7 +3,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.service.record
 import android.util.Log
 import android.view.View
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
-import core.AppEventBus
+import org.greenrobot.eventbus.EventBus as AppEventBus
 import app.eventbus.EventBusItem
 import app.util.DateUtil
 

@@ -4,12 +4,11 @@ import android.content.Context
 import app.databinding.AbstractSettingsBinding2
 import base.BaseDialog
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
-import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.audio_setting.PermissionRequestAction
 
 /**
  * Dialog whose only control hands off to the caller's permission action.
  */
-class AudioSettingDialog(context: Context, private val callback: PermissionRequestAction) :
+class AudioSettingDialog(context: Context, private val callback: () -> Unit) :
     BaseDialog<AbstractSettingsBinding2>(context, R.style.Theme_AppTheme_AlertDialogPaddingTheme) {
     override fun getLayoutId(): Int {
         return R.layout.alert_audio_setting

@@ -4,17 +4,17 @@ import android.app.Activity
 import base.BaseDialog
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import app.databinding.AbstractTitleListBinding
-import setting.OnSettingItemClickListener
+import settings.audio.SettingListener
 import settings.audio.SettingAdapter
 import settings.audio.SettingItem
-import setting.SettingViewHolder
+import settings.audio.SettingType
 
 class SingleChoiceDialog(
     val activity: Activity,
     val title: String,
     val settings: ArrayList<SettingItem>,
     val onSelected: (Int) -> Unit
-) : BaseDialog(activity, R.style.Theme_AppTheme_AlertDialogPaddingTheme), OnSettingItemClickListener {
+) : BaseDialog(activity, R.style.Theme_AppTheme_AlertDialogPaddingTheme), SettingListener {
 
     /**
      * Starts at 0 whatever item is already marked selected, so Save without a tap reports 0.
@@ -45,7 +45,7 @@ class SingleChoiceDialog(
     /**
      * Exactly one item is left selected. A position outside settings throws.
      */
-    override fun onItemClick(position: Int, holder: SettingViewHolder) {
+    override fun onItemClick(position: Int, holder: SettingType) {
         selectedIndex = position
         for (item in settings) {
             item.selected = false

@@ -6,7 +6,7 @@ import base.BaseDialog
 import com.bumptech.glide.Glide
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.adapter.VideoItemListener
-import constants.AppConstants
+import app.permission.PermissionConstants as AppConstants
 import app.databinding.CompressItemBaseBinding
 import app.filepicker.FilePickerItem
 import app.remoteconfig.RemoteConfigFlags

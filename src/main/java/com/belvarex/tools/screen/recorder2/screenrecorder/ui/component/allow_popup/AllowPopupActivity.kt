@@ -10,7 +10,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.ScreenR
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivity
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.storage_permission.StoragePermissionActivity
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.tutorial.OnBoardingActivity
-import constants.AppConstants
+import app.permission.PermissionConstants as AppConstants
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PopupPermissionBinding
 import popup.PopupClickListener

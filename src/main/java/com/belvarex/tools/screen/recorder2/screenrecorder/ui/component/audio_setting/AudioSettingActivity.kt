@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import settings.audio.AudioSettingAdapter
 import settings.audio.AudioSettingItem
-import audiosettings.AudioSettingItemListener
-import audiosettings.AudioSettingViewHolder
+import settings.audio.SettingListener
+import settings.audio.SettingType
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.alert.AudioSettingDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +16,7 @@ import app.databinding.SettingsBase
 import app.eventbus.EventBusItem
 import app.holder.TaggedHolder
 import message.MessageUtils
-import app.holder.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.permission.PermissionConstants
 
@@ -25,7 +25,7 @@ import app.permission.PermissionConstants
  * when closed.
  */
 @AndroidEntryPoint
-class AudioSettingActivity : BaseView<SettingsBase>(), AudioSettingItemListener {
+class AudioSettingActivity : BaseView<SettingsBase>(), SettingListener {
     lateinit var sharedPref: TaggedHolder
     private var selectedIndex = DEFAULT_OPTION
     var noiseReduction = false
@@ -100,7 +100,7 @@ class AudioSettingActivity : BaseView<SettingsBase>(), AudioSettingItemListener 
 
     override fun onItemClick(
         position: Int,
-        item: AudioSettingViewHolder
+        item: SettingType
     ) {
         // Set before the permission check so that a later grant in onRequestPermissionsResult
         // applies this choice.

@@ -16,7 +16,7 @@ import app.editor.model.EditResolutionItem
 import app.editor.model.EditVideoItem
 import app.eventbus.EventBusItem
 import app.filepicker.FilePickerItem
-import app.holder.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.permission.PermissionConstants
 import player.PlaybackHelper

@@ -39,12 +39,20 @@ class CompressVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCall
         mainHandler.post { progressLiveData.value = LoadingState(state = CompressVideoAction.PROGRESS, value = progress) }
     }
 
-    override fun onStarted() {
+    fun onStarted() {
         mainHandler.post { progressLiveData.value = LoadingState(state = CompressVideoAction.START, value = "") }
     }
 
-    override fun onFinished() {
+    fun onFinished() {
         mainHandler.post { progressLiveData.value = LoadingState(state = CompressVideoAction.FINISH, value = "") }
+    }
+
+    override fun onFailure() {
+        mainHandler.post(ViewModelStatePoster(this, 0))
+    }
+
+    override fun onCancel() {
+        mainHandler.post(ViewModelStatePoster(this, 1))
     }
 
     override fun onSuccess(outputPath: String) {

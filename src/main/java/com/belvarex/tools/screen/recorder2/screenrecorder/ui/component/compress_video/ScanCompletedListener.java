@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import app.eventbus.EventBusItem;
 
-import app.holder.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The media scanner calls this when a scan finishes. The reported path and uri are ignored, and
@@ -23,10 +23,10 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
         // Every variant posts the same video list refresh event
         switch (this.kind) {
             case 0:
-                e_2.b().f(new EventBusItem("update_list_video", "update_list_video"));
+                EventBus.getDefault().post(new EventBusItem("update_list_video", "update_list_video"));
                 break;
             default:
-                e_2.b().f(new EventBusItem("update_list_video", "update_list_video"));
+                EventBus.getDefault().post(new EventBusItem("update_list_video", "update_list_video"));
                 break;
         }
     }

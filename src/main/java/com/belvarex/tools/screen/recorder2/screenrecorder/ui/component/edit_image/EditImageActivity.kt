@@ -13,8 +13,8 @@ import app.ads.AdManager
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
-import app.holder.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.eventbus.EventBusItem
 import app.permission.PermissionConstants
 import app.remoteconfig.RemoteConfigFlags

@@ -21,8 +21,8 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_vide
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.VideoPlayerBaseBinding
-import app.holder.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.eventbus.EventBusItem
 import app.permission.PermissionConstants
 import app.remoteconfig.RemoteConfigFlags
@@ -136,7 +136,7 @@ class EditVideoActivity :
             onBackPressed()
         }
         binding.fpsSlider.addOnChangeListener { _, value, _ ->
-            getViewModel().mutableUiState.value = EditVideoState(EditAction.FPS, fps = value.toInt())
+            getViewModel().mutableUiState.value = EditVideoState(EditVideoAction.FPS, "", value.toInt())
         }
         binding.saveText.setOnClickListener {
             pausePlayback()
@@ -214,7 +214,7 @@ class EditVideoActivity :
         e_2.A(binding.tvTitle)
         if (doIt) {
             getViewModel().mutableUiState.value =
-                EditVideoState(EditAction.UPDATE_SPEED, "", getViewModel().playbackSpeed)
+                EditVideoState(EditVideoAction.UPDATE_SPEED, "", getViewModel().playbackSpeed)
         }
         showMainControls()
         supportFragmentManager.beginTransaction().remove(speedFragment).commit()
@@ -286,11 +286,11 @@ class EditVideoActivity :
                 val mode = model.mode
                 // Acts only when the data for the current mode is non-null. Otherwise back does
                 // nothing in this state.
-                if (mode == EditMode.IMAGES_TO_VIDEOS) {
+                if (mode == EditVideoScreen.IMAGES_TO_VIDEOS) {
                     if (model.imagesData != null) {
                         b0_2.a()
                     }
-                } else if (mode == EditMode.EDIT_VIDEO && model.videoData != null) {
+                } else if (mode == EditVideoScreen.EDIT_VIDEO && model.videoData != null) {
                     b0_2.a()
                 }
             }

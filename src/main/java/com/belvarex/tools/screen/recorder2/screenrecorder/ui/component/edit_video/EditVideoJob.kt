@@ -13,7 +13,7 @@ import ffmpeg.helper.ImagesToVideosCallback
 import ffmpeg.helper.ImagesToVideosHelper
 import ffmpeg.helper.VideoListTypeToken
 import media.MediaType
-import session.FFmpegTask
+import ffmpeg.task.FFmpegTask
 import app.util.DateUtil
 import app.util.FileUtil
 import java.io.File

@@ -6,7 +6,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_vide
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditVolumeFragment
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareAction
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareActivity
-import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareVideoState
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ResourceRequest
 import utils.formatClock
 
 /**
@@ -105,10 +105,11 @@ class EditVideoSliderListener(
                     val model = shareActivity.viewModel
                     val position = value.toLong()
                     // The slider value is passed through as the seek position without scaling.
-                    model.mutableUiState.value = ShareVideoState(
+                    model.mutableUiState.value = ResourceRequest(
                         ShareAction.SEEK_TO_POSITION,
                         "",
-                        position
+                        position,
+                        8
                     )
                     shareActivity.viewBinding().tvCurrentDuration.text =
                         position.formatClock()

@@ -13,14 +13,14 @@ class EditVideoStateTask(
         when (mode) {
             0 -> run {
                 when (viewModel.editMode) {
-                    EditState.IMAGES_TO_VIDEOS -> {
+                    EditVideoScreen.IMAGES_TO_VIDEOS -> {
                         // The flag passed is true only when previousSize is 0.
                         if (viewModel.previousSize == 0) viewModel.mutableUiState.value =
                             kotlin.io.a_2.p("Convert images to videos error", true)
                         else viewModel.mutableUiState.value =
                             kotlin.io.a_2.p("Convert images to videos error", false)
                     }
-                    EditState.EDIT_VIDEO -> {
+                    EditVideoScreen.EDIT_VIDEO -> {
                         viewModel.mutableUiState.value =
                             kotlin.io.a_2.p("Edit video error", false)
                     }
@@ -28,29 +28,29 @@ class EditVideoStateTask(
                 }
 
                 // This reset must come after the when above, because that block reads editMode.
-                viewModel.editMode = EditState.MAIN
+                viewModel.editMode = EditVideoScreen.MAIN
             }
             1 -> run {
                 // editMode is left unchanged so that a later finishing run still knows which edit
                 // was active.
                 when (viewModel.editMode) {
-                    EditState.IMAGES_TO_VIDEOS -> viewModel.mutableUiState.value =
-                        UiState.imagesToVideosLoading
-                    EditState.EDIT_VIDEO -> viewModel.mutableUiState.value =
-                        UiState.loading
+                    EditVideoScreen.IMAGES_TO_VIDEOS -> viewModel.mutableUiState.value =
+                        EditVideoState.imagesToVideosLoading
+                    EditVideoScreen.EDIT_VIDEO -> viewModel.mutableUiState.value =
+                        EditVideoState.loading
                     else -> Unit
                 }
             }
             else -> run {
                 when (viewModel.editMode) {
-                    EditState.IMAGES_TO_VIDEOS -> {
+                    EditVideoScreen.IMAGES_TO_VIDEOS -> {
                         if (viewModel.previousSize == 0) viewModel.mutableUiState.value =
                             kotlin.io.a_2.f(true)
                         else {
                             // This is posted before trimming, so observers get the old range, for
                             // example previousSize 3 with 5 videos.
                             viewModel.mutableUiState.value =
-                                UiState(
+                                EditVideoState(
                                     EditVideoAction.DELETE_VIDEOS,
                                     "",
                                     viewModel.previousSize,
@@ -67,14 +67,14 @@ class EditVideoStateTask(
                                 kotlin.io.a_2.f(false)
                         }
                     }
-                    EditState.EDIT_VIDEO -> {
+                    EditVideoScreen.EDIT_VIDEO -> {
                         viewModel.mutableUiState.value =
                             kotlin.io.a_2.f(false)
                     }
                     else -> Unit
                 }
 
-                viewModel.editMode = EditState.MAIN
+                viewModel.editMode = EditVideoScreen.MAIN
             }
         }
     }

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.model.faq.FAQModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.holder.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint

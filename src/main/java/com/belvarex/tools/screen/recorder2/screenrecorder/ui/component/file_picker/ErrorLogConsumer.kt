@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_picker
 
-import consumer.ResultConsumer
+import functions.ResultConsumer
 
 /**
  * Mode 0 prints the throwable's stack trace, and any other mode drops the error silently.

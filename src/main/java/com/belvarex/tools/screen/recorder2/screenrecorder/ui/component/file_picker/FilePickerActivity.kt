@@ -11,8 +11,8 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_pick
 import app.databinding.TabbedPagerBindingBase
 import app.eventbus.EventBusItem
 import app.filepicker.FilePickerItem
-import app.holder.EventBus
-import holder.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import media.MediaType
 import app.permission.TabPagerAdapter
 import app.remoteconfig.NativeAdHolder
@@ -167,7 +167,7 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBindingBase>(), Im
     override fun onDestroy() {
         super.onDestroy()
         // Unregistration happens only here, so events still arrive while the activity is stopped.
-        EventBus.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
@@ -183,8 +183,8 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBindingBase>(), Im
         super.onStart()
         // onStart runs on every return to the foreground, so the check keeps the bus from
         // registering this twice.
-        if (!EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 

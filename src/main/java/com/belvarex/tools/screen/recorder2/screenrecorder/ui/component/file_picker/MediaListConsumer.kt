@@ -8,7 +8,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo.Pho
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoFragmentViewModel
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoLoadStatus
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoState
-import consumer.ResultConsumer
+import functions.ResultConsumer
 import filemodel.FileItem
 import app.filepicker.DateItem
 import app.filepicker.FilePickerItem

@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import camera.CameraFacing
+import com.otaliastudios.cameraview.controls.Facing as CameraFacing
 import com.bumptech.glide.e_2
 import com.google.android.exoplayer2.mediacodec.f_2
 import com.google.android.play.core.appupdate.l

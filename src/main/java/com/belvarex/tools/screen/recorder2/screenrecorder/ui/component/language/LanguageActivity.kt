@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AbstractRecyclerBinding
 import app.eventbus.EventBusItem
 import kotlinx.coroutines.launch
-import app.holder.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.remoteconfig.AdCallbackDispatcher
 import app.remoteconfig.NativeAdHolder

@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.one_file_picker;
 
-import app.media.MediaType;
+import media.MediaType;
 
 // Maps MediaType ordinals to switch case indexes.
 public abstract class MediaTypeSwitchMap {

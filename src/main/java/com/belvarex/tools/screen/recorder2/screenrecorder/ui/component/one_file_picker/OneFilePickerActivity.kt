@@ -95,16 +95,16 @@ class OneFilePickerActivity :
 
   override fun onStart() {
     super.onStart()
-    if (!mc.e_2.b().e(this))
-      mc.e_2.b().j(this)
+    if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this))
+      org.greenrobot.eventbus.EventBus.getDefault().register(this)
   }
 
   override fun onDestroy() {
     super.onDestroy()
-    mc.e_2.b().l(this)
+    org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
   }
 
-  @mc.l
+  @org.greenrobot.eventbus.Subscribe
   fun onEvent(event: EventBusItem) {
     // "close_app" finishes this activity and every activity below it in the task. Other keys are
     // ignored.

@@ -2,7 +2,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.one_file
 
 import app.databinding.VideoGalleryBinding;
 
-import app.util.ResultConsumer;
+import functions.ResultConsumer;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.one_file_picker
 
-import ib.a_2
+import io.reactivex.rxjava3.functions.Consumer as a_2
 
 /**
  * Any Throwable passed in is dropped without logging.

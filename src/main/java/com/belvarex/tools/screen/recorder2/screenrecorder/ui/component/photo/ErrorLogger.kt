@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo
 
-import ib.ResultConsumer
+import functions.ResultConsumer
 
 /**
  * Both shared instances differ only in kind, which accept does not read.

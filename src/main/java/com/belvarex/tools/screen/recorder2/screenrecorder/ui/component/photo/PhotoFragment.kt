@@ -18,7 +18,7 @@ import app.media.FileListConsumer
 import mediastore.MediaFileObserver
 import mediastore.MediaStoreQuery
 import app.filepicker.FilePickerItem
-import app.holder.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import schedulers.WorkSchedulers
 import uithread.MainSchedulers

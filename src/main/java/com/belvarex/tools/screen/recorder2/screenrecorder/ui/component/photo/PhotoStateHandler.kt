@@ -4,10 +4,9 @@ import android.util.Log
 import app.filepicker.DateItem
 import app.filepicker.FilePickerItem
 import app.util.DateUtil
-import vb.RemoteConfigSettingsAction
 import java.io.File
 
-class PhotoStateHandler(private val fragment: PhotoFragment) : RemoteConfigSettingsAction {
+class PhotoStateHandler(private val fragment: PhotoFragment) : (Any) -> Any {
 
     override fun invoke(value: Any): Any {
         val state = value as PhotoState

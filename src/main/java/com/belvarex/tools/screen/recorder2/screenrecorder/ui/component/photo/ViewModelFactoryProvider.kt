@@ -2,9 +2,8 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import vb.AudioSettingCallback
 
-class ViewModelFactoryProvider(private val fragment: Fragment) : AudioSettingCallback {
+class ViewModelFactoryProvider(private val fragment: Fragment) : () -> ViewModelProvider.Factory {
 
     /**
      * The activity's default factory is used, which matches the activity-scoped store.

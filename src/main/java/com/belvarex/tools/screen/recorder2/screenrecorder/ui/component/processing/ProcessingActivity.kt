@@ -3,10 +3,10 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.processi
 import android.content.Intent
 import com.android.billingclient.api.c_2
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
-import com.belvarex.tools.screen.recorder2.screenrecorder.model.file_picker.FilePickerItem
+import app.filepicker.FilePickerItem
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.record_success.RecordSuccessActivity
-import app.holder.EventBus
-import core.RecorderListener
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe as RecorderListener
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityProcessingBinding
 import app.eventbus.EventBusItem

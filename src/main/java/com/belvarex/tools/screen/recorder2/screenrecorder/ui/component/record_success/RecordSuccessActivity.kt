@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
-import com.belvarex.tools.screen.recorder2.screenrecorder.model.file_picker.FilePickerItem
+import app.filepicker.FilePickerItem
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityRecordSuccessBinding

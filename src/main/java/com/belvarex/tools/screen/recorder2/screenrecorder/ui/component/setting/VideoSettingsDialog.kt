@@ -16,7 +16,7 @@ import settings.audio.SettingItem
  */
 class VideoSettingsDialog(
     private val activity: FragmentActivity,
-    private val listener: RemoteConfigSettingsAction
+    private val listener: (Any) -> Any
 ) :
     BaseBottomSheetDialog<OptionsDialogBinding>(activity, R.style.Theme_AppTheme_AlertDialogTheme) {
     /**

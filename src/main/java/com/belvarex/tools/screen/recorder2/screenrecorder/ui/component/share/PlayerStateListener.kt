@@ -15,7 +15,7 @@ class PlayerStateListener(val activity: ShareActivity) : Player.Listener {
                     // example, 12,345 becomes 12,300.
                     val valueTo = (model.video.duration.toFloat().toLong() / 100L * 100L).toFloat()
                     model.playerEvent.value =
-                        ResourceRequest(FileRecordTask.UPDATE_SLIDER_VALUE_TO, "", valueTo)
+                        ResourceRequest(ShareAction.UPDATE_SLIDER_VALUE_TO, "", valueTo)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

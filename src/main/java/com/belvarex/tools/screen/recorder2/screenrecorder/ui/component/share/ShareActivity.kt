@@ -110,14 +110,14 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
                         model.resolutionOptions.add(EditResolutionItem(PermissionConstants.videoResolution.last(), false, true))
                     }
                     model.resolutionState.value = ResourceRequest(
-                        FileRecordTask.LOAD_RESOLUTION,
+                        ShareAction.LOAD_RESOLUTION,
                         "",
                         model.resolutionOptions,
                         model.maxResolution
                     )
                 } else {
                     // A missing file reports FAILED instead of a resolution list.
-                    model.resolutionState.value = ResourceRequest(FileRecordTask.FAILED, "Video doesn't exists")
+                    model.resolutionState.value = ResourceRequest(ShareAction.FAILED, "Video doesn't exists")
                 }
             }
             com.bumptech.glide.e_2.X(binding.ctrVideo)
@@ -208,7 +208,7 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
             // down to a multiple of 100.
             override fun onStopTrackingTouch(slider: Slider) {
                 viewModel.resolutionState.value =
-                    ResourceRequest(FileRecordTask.UPDATE_OUTPUT_SIZE, "", slider.value.toLong() / 100 * 100)
+                    ResourceRequest(ShareAction.UPDATE_OUTPUT_SIZE, "", slider.value.toLong() / 100 * 100)
             }
 
         })
@@ -231,10 +231,10 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
         if (::exoPlayer.isInitialized) {
             exoPlayer.stop()
         }
-        mc.e_2.b().l(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
-    @mc.l
+    @org.greenrobot.eventbus.Subscribe
     fun onEvent(eventBusItem: EventBusItem) {
         // A "close_app" event finishes every activity in this task, not only this screen.
         if (eventBusItem.key == "close_app") {
@@ -254,8 +254,8 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
         super.onStart()
 
         // The check avoids registering twice when onStart runs again.
-        if (!mc.e_2.b().e(this)) {
-            mc.e_2.b().j(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
     }
 

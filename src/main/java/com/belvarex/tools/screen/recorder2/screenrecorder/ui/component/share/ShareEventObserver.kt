@@ -1,7 +1,7 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share
 
 import com.google.android.exoplayer2.MediaItem
-import com.belvarex.tools.screen.recorder2.screenrecorder.model.edit_video.EditVideoItem
+import app.editor.model.EditVideoItem
 import app.util.DateUtil
 
 /**
@@ -14,21 +14,21 @@ class ShareEventObserver(private val activity: ShareActivity) : (ResourceRequest
         val data = value.payload
 
         when (action) {
-            FileRecordTask.UPDATE_PLAYER_LIST -> {
+            ShareAction.UPDATE_PLAYER_LIST -> {
                 // Re-send the current video so the player gets set up with it.
                 try {
                     val model = activity.shareViewModel
                     // A failure here is only printed, so the player keeps whatever source it had.
                     model.playerEvent.value =
-                        ResourceRequest(FileRecordTask.SET_PLAYER, "", model.video)
+                        ResourceRequest(ShareAction.SET_PLAYER, "", model.video)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
-            FileRecordTask.UPDATE_OUTPUT_SIZE -> {
+            ShareAction.UPDATE_OUTPUT_SIZE -> {
                 activity.shareViewModel.updateOutputSize()
             }
-            FileRecordTask.SET_PLAYER -> {
+            ShareAction.SET_PLAYER -> {
                 // Create a media item and set it as the player's source.
                 val media = data as EditVideoItem
                 // Clearing first keeps exactly one item, so repeated SET_PLAYER requests never
@@ -39,10 +39,10 @@ class ShareEventObserver(private val activity: ShareActivity) : (ResourceRequest
                 activity.exoPlayer.prepare()
                 activity.shareViewModel.updateOutputSize()
             }
-            FileRecordTask.SEEK -> {
+            ShareAction.SEEK -> {
                 activity.exoPlayer.seekTo(data as Long)
             }
-            FileRecordTask.UPDATE_SLIDER -> {
+            ShareAction.UPDATE_SLIDER -> {
                 // Updating any value of the slider should be in its allowed limits.
                 val progress = data as Float
                 // Out-of-range values are dropped, not clamped, because the slider rejects a value
@@ -55,7 +55,7 @@ class ShareEventObserver(private val activity: ShareActivity) : (ResourceRequest
                         DateUtil.formatClock(progress.toLong())
                 }
             }
-            FileRecordTask.UPDATE_SLIDER_VALUE_TO -> {
+            ShareAction.UPDATE_SLIDER_VALUE_TO -> {
                 val valueTo = data as Float
                 // A range ending at or below valueFrom is ignored and the old range stays.
                 if (valueTo > activity.binding.slider.valueFrom) {

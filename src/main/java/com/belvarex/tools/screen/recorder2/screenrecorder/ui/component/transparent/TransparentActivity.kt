@@ -11,11 +11,11 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import message.MessageUtils
 import app.eventbus.EventBusItem
-import app.holder.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import app.holder.TaggedHolder
 import app.permission.PermissionConstants
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
-import app.holder.e_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Host activity for runtime-permission and screen-capture prompts. Capture results are posted as
@@ -35,11 +35,11 @@ class TransparentActivity : Hilt_TransparentActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 222) {
             if (resultCode == RESULT_OK && data != null) {
-                e_2.b().f(EventBusItem("start_record", data))
+                EventBus.getDefault().post(EventBusItem("start_record", data))
             }
         } else if (requestCode == 102) {
             if (resultCode == RESULT_OK && data != null) {
-                e_2.b().f(EventBusItem("start_screenshot", data))
+                EventBus.getDefault().post(EventBusItem("start_screenshot", data))
             }
         }
         if (clearTaskOnFinish) {
@@ -88,7 +88,7 @@ class TransparentActivity : Hilt_TransparentActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        e_2.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @EventSubscriber
@@ -162,8 +162,8 @@ class TransparentActivity : Hilt_TransparentActivity() {
 
     override fun onStart() {
         super.onStart()
-        if (!e_2.b().e(this)) {
-            e_2.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video
 
-import ib.a_2
+import io.reactivex.rxjava3.functions.Consumer as a_2
 
 /**
  * type only tells the two shared instances apart; accept never reads it.

@@ -31,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.VideoListBindingBase
 import app.eventbus.EventBusItem
 import app.filepicker.FilePickerItem
-import app.holder.EventBus
-import holder.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.holder.TaggedHolder
 import media.MediaType
 import mediastore.DirectoryWatcher
@@ -152,7 +152,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
         super.onDestroy()
         Log.i(TAG, "On destroy")
 
-        EventBus.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
         fileObserver.stopWatching()
     }
 
@@ -188,8 +188,8 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
         super.onStart()
         Log.i(TAG, "On start")
         // The guard prevents a second registration when onStart runs again before onDestroy.
-        if (!EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 

@@ -35,9 +35,9 @@ import app.util.formatDurationShort
 import java.io.File
 import app.filepicker.FilePickerItem
 import app.eventbus.EventBusItem
-import app.holder.EventBus
-import app.holder.Subscribe
-import app.remoteconfig.IapChecker
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import app.remoteconfig.RemoteConfigFlags
 import app.permission.PermissionConstants
 
 @AndroidEntryPoint
@@ -282,7 +282,7 @@ class VideoPlayerActivity : BaseActivity<PlayerBindingBase>() {
     fun exitOrNavigate() {
         // The purchase screen is shown only when IAP is enabled and b0_2.a is at least 30 minutes
         // (1,800,000 ms) in the past.
-        if (IapChecker.isIapEnabled() && b0_2.a <= (System.currentTimeMillis() - DateUtils.MINUTE_IN_MILLIS * 30)) {
+        if (RemoteConfigFlags.isIapEnabled && b0_2.a <= (System.currentTimeMillis() - DateUtils.MINUTE_IN_MILLIS * 30)) {
             val intent = Intent(this@VideoPlayerActivity, IAPActivity::class.java)
             intent.putExtra(
                 "key_tracking_screen_from",

@@ -3,7 +3,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_vid
 import android.util.Log
 import android.view.ViewTreeObserver
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoAction
-import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.UiState
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoState
 
 class LayoutReadyListener(
     @JvmField val fragment: EditSplitFragment,
@@ -22,7 +22,7 @@ class LayoutReadyListener(
                 // This is posted only after the timeline has a size. selectedIndex must be a valid
                 // index into videos.
                 fragment.viewModel.mutableUiState.value =
-                    UiState(EditVideoAction.LOAD_TRIM_TIMELINE,"", fragment.viewModel.videos[fragment.viewModel.selectedIndex])
+                    EditVideoState(EditVideoAction.LOAD_TRIM_TIMELINE,"", fragment.viewModel.videos[fragment.viewModel.selectedIndex])
             }
             1 -> run {
                 fragment.binding.timelineBorderLeft.viewTreeObserver.removeOnGlobalLayoutListener(this)

@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment
 
-import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.UiState
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoState
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -8,8 +8,8 @@ import app.editor.model.EditVideoItem
 
 class StateEventHandler(
     private val fragment: EditVolumeFragment
-) : (UiState) -> Unit {
-    override fun invoke(uiState: UiState) {
+) : (EditVideoState) -> Unit {
+    override fun invoke(uiState: EditVideoState) {
         // Actions are matched by their ordinal
         when (uiState.state.ordinal) {
             13 -> {
