@@ -144,7 +144,7 @@ public final class NativeAdManager {
 
     public final void loadNativeAd(Context context, String str, b0_2 callback) {
         // When ads are disabled, nothing is requested and the callback is never called.
-        if (AppSettings.getInstance().adsDisabled) {
+        if (AppSettings.getInstance().isPremium()) {
             return;
         }
         // Video assets start muted.

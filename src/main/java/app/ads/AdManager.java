@@ -114,7 +114,7 @@ public final class AdManager {
                 activity.getSharedPreferences("setting_max.pref", 0).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
             }
         }
-        if (AppSettings.getInstance().adsDisabled) {
+        if (AppSettings.getInstance().isPremium()) {
             listener.onAdClicked();
             return;
         }

@@ -6,7 +6,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_pick
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo.LoadStatus
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo.PhotoState
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo.PhotoViewModel
-import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.RecorderListener
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoStatus
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoFragmentViewModel
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoState
 import app.filepicker.FilePickerItem
@@ -92,7 +92,7 @@ class FileListConsumer(
                                 DateUtil.getDateModified(it.lastModified),
                                 it.fileType)
                             ((target) as VideoFragmentViewModel).mutableVideos.value = VideoState(
-                                RecorderListener.INSERT_ITEM, "", videoItem)
+                                VideoStatus.INSERT_ITEM, "", videoItem)
                         }
                     }
                 }

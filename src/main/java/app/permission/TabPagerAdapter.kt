@@ -9,7 +9,7 @@ class TabPagerAdapter(fragmentActivity: FragmentActivity) :
     FragmentStateAdapter(fragmentActivity) {
 
     @JvmField
-    val fragments = ArrayList<BaseFragment>()
+    val fragments = ArrayList<BaseFragment<*>>()
 
     @JvmField
     val titles = ArrayList<String?>()
@@ -21,7 +21,7 @@ class TabPagerAdapter(fragmentActivity: FragmentActivity) :
      * The three lists grow together, so index i in each describes the same tab. Adding only
      * through this method keeps them aligned.
      */
-    fun addFragment(id: Int, fragment: BaseFragment, title: String?) {
+    fun addFragment(id: Int, fragment: BaseFragment<*>, title: String?) {
         fragments.add(fragment)
         titles.add(title)
         ids.add(id)

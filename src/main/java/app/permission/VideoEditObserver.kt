@@ -6,7 +6,7 @@ import app.databinding.EditTimelineBinding
 import app.databinding.ListLoadingBinding
 import app.editor.model.EditVideoItem
 import app.util.DateUtil
-import background.IoScheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 import com.airbnb.lottie.g_2
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoState
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditCutFragment
@@ -16,7 +16,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_vide
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.TimelineImagesCallback
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.TimelineImagesConsumer
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.TimelineLoadConsumer
-import reactive.SchedulerProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * The target is cast according to type: TYPE_CUT expects EditCutFragment, TYPE_SPLIT expects
@@ -75,10 +75,10 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                                     editVideoItem,
                                     editCutFragment
                                 )
-                            ).c0(IoScheduler.scheduler)
+                            ).c0(Schedulers.io())
                         val observed = io.reactivex.rxjava3.internal.operators.single.d_2(
                             single,
-                            SchedulerProvider.uiScheduler(),
+                            AndroidSchedulers.mainThread(),
                             1
                         )
                         val consumer = TimelineImagesConsumer(
@@ -122,10 +122,10 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                         val single =
                             io.reactivex.rxjava3.internal.operators.single.a_2(
                                 androidx.work.impl.utils.a_2(editSplitFragment, 9)
-                            ).c0(IoScheduler.scheduler)
+                            ).c0(Schedulers.io())
                         val observed = io.reactivex.rxjava3.internal.operators.single.d_2(
                             single,
-                            SchedulerProvider.uiScheduler(),
+                            AndroidSchedulers.mainThread(),
                             1
                         )
                         val consumer = TimelineLoadConsumer(editSplitFragment)
@@ -189,10 +189,10 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                                     editVideoItem,
                                     editTrimFragment
                                 )
-                            ).c0(IoScheduler.scheduler)
+                            ).c0(Schedulers.io())
                         val observed = io.reactivex.rxjava3.internal.operators.single.d_2(
                             single,
-                            SchedulerProvider.uiScheduler(),
+                            AndroidSchedulers.mainThread(),
                             1
                         )
                         val consumer = TimelineImagesCallback(

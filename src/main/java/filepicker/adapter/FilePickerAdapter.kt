@@ -26,7 +26,7 @@ class FilePickerAdapter(
     items: ArrayList<FilePickerItem>,
     private val fileType: MediaType,
     private val listener: ImageViewerListener
-) : BaseListAdapter(items) {
+) : BaseListAdapter<FilePickerItem>(items) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
@@ -110,7 +110,7 @@ class FilePickerAdapter(
             is HeaderViewHolder -> {}
 
             is CollapsibleViewHolder ->
-                holder.binding.appExpandableView.visibility = if (!isCollapsed) View.VISIBLE else View.GONE
+                holder.binding.loadingProgress.visibility = if (!collapsed) View.VISIBLE else View.GONE
         }
     }
 

@@ -24,7 +24,7 @@ class HorizontalFilePickerAdapter(
     context: FilePickerActivity,
     items: ArrayList<FilePickerItem>,
     callback: FilePickerActivity
-) : BaseListAdapter(items) {
+) : BaseListAdapter<FilePickerItem>(items) {
 
     private val context: Context = context
     private val callback: ImageViewerListener = callback
@@ -66,7 +66,7 @@ class HorizontalFilePickerAdapter(
             is HeaderViewHolder -> {}
 
             is CollapsibleViewHolder ->
-                holder.binding.appExpandableView.visibility = if (!isCollapsed) View.VISIBLE else View.GONE
+                holder.binding.loadingProgress.visibility = if (!collapsed) View.VISIBLE else View.GONE
         }
     }
 

@@ -21,7 +21,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.language.
 
 import java.util.ArrayList
 
-class LanguageAdapter : BaseListAdapter {
+class LanguageAdapter : BaseListAdapter<LanguageModel?> {
     val context: Context
     var selectedItem: LanguageModel
     val activity: LanguageSelectionListener
@@ -53,8 +53,8 @@ class LanguageAdapter : BaseListAdapter {
             // Header rows have nothing to bind.
         }else{
             if (holder is CollapsibleViewHolder){
-                (holder as CollapsibleViewHolder).binding.title.visibility =
-                    if (isExpanded) View.GONE else View.VISIBLE
+                (holder as CollapsibleViewHolder).binding.loadingProgress.visibility =
+                    if (collapsed) View.GONE else View.VISIBLE
             }else if (holder is LanguageViewHolder){
                 // Throws if the list holds a null at this position.
                 items[position]!!.also {item->

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseListAdapter
-import app.adapter.CollapsibleViewHolder
-import app.adapter.HeaderViewHolder
+import base.BaseListAdapter
+import base.CollapsibleViewHolder
+import base.HeaderViewHolder
 import app.databinding.AbstractErrorItemBinding
 import app.databinding.AbstractIconTitleBinding
 import app.databinding.AbstractIconTitleItemBinding
@@ -71,8 +71,8 @@ class AudioSettingAdapter(
 
         } else if (holder !is HeaderViewHolder && holder is CollapsibleViewHolder) {
 
-            // The divider is hidden while hideHeader is set.
-            holder.binding.divider.visibility = if (hideHeader) View.GONE else View.VISIBLE
+            // The loading spinner is hidden while collapsed is set.
+            holder.binding.loadingProgress.visibility = if (collapsed) View.GONE else View.VISIBLE
         }
     }
 

@@ -3,7 +3,7 @@ package settings.audio
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.prefs.AppSettings
+import settings.AppSettings
 import app.remoteconfig.RemoteConfigFlags
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.iap.IAPActivity
 

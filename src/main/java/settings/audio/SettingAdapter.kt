@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BaseListAdapter
-import app.adapter.CollapsibleViewHolder
-import app.adapter.HeaderViewHolder
+import base.BaseListAdapter
+import base.CollapsibleViewHolder
+import base.HeaderViewHolder
 import app.databinding.AbstractErrorItemBinding
 import app.databinding.PremiumBase
-import app.prefs.AppSettings
+import settings.AppSettings
 import app.remoteconfig.RemoteConfigFlags
 import com.bumptech.glide.e_2
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
@@ -60,7 +60,7 @@ class SettingAdapter(
             )
 
         } else if (holder !is HeaderViewHolder && holder is CollapsibleViewHolder) {
-            holder.binding.divider.visibility = if (hideHeader) View.GONE else View.VISIBLE
+            holder.binding.loadingProgress.visibility = if (collapsed) View.GONE else View.VISIBLE
         }
     }
 

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListAdapter
-import app.base.CollapsibleViewHolder
-import app.base.HeaderViewHolder
+import base.BaseListAdapter
+import base.CollapsibleViewHolder
+import base.HeaderViewHolder
 import app.databinding.AbstractErrorItemBinding
 import app.databinding.ThumbnailBinding
 import app.databinding.VideoItemBinding
@@ -86,7 +86,7 @@ class EditVideoAdapter(
             return
         } else if (holder is CollapsibleViewHolder) {
             // Follows the adapter's collapsed flag: GONE when collapsed, VISIBLE otherwise.
-            holder.binding.collapseView.visibility = if (collapsed) View.GONE else View.VISIBLE
+            holder.binding.loadingProgress.visibility = if (collapsed) View.GONE else View.VISIBLE
         }
     }
 

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListAdapter
-import app.base.CollapsibleViewHolder
-import app.base.HeaderViewHolder
+import base.BaseListAdapter
+import base.CollapsibleViewHolder
+import base.HeaderViewHolder
 import app.databinding.AbstractErrorItemBinding
 import app.databinding.AbstractVideoThumbnailBinding
 import app.databinding.ThumbnailBase
@@ -76,7 +76,7 @@ class EditVolumeAdapter(
             return
         } else if (holder is CollapsibleViewHolder) {
             // Follows the adapter's collapsed flag: GONE when collapsed, VISIBLE otherwise.
-            holder.binding.collapseView.visibility = if (collapsed) View.GONE else View.VISIBLE
+            holder.binding.loadingProgress.visibility = if (collapsed) View.GONE else View.VISIBLE
         }
     }
 

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListAdapter
-import app.base.CollapsibleViewHolder
-import app.base.HeaderViewHolder
+import base.BaseListAdapter
+import base.CollapsibleViewHolder
+import base.HeaderViewHolder
 import app.databinding.AbstractErrorItemBinding
 import app.databinding.ImageBindingBase
 import com.bumptech.glide.Glide
@@ -51,7 +51,7 @@ class ImageAdapter(
             return
         } else if (holder is CollapsibleViewHolder) {
             // Follows the adapter's collapsed flag: GONE when collapsed, VISIBLE otherwise.
-            holder.binding.collapseView.visibility = if (collapsed) View.GONE else View.VISIBLE
+            holder.binding.loadingProgress.visibility = if (collapsed) View.GONE else View.VISIBLE
         }
     }
 

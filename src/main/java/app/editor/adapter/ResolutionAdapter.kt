@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseListAdapter
-import app.base.CollapsibleViewHolder
-import app.base.HeaderViewHolder
+import base.BaseListAdapter
+import base.CollapsibleViewHolder
+import base.HeaderViewHolder
 import app.databinding.AbstractButtonTextBinding
 import app.databinding.AbstractCardTextBinding
 import app.databinding.AbstractErrorItemBinding
@@ -84,7 +84,7 @@ class ResolutionAdapter(
             return
         } else if (holder is CollapsibleViewHolder) {
             // Follows the adapter's collapsed flag: GONE when collapsed, VISIBLE otherwise.
-            holder.binding.collapseView.visibility = if (collapsed) View.GONE else View.VISIBLE
+            holder.binding.loadingProgress.visibility = if (collapsed) View.GONE else View.VISIBLE
         }
     }
 

@@ -8,15 +8,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractErrorItemBinding
 import app.databinding.AbstractSingleTextBinding
-import app.ui.base.BaseListAdapter
-import app.ui.base.CollapsibleViewHolder
-import app.ui.base.HeaderViewHolder
+import base.BaseListAdapter
+import base.CollapsibleViewHolder
+import base.HeaderViewHolder
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.model.faq.FAQModel
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.faq.FAQActivity
 
 class FaqAdapter(context: FAQActivity?, list: ArrayList<Any>, activity: FAQActivity) :
-    BaseListAdapter(list) {
+    BaseListAdapter<Any>(list) {
     val context: Context?
     val activity: FaqHost
 
@@ -62,7 +62,7 @@ class FaqAdapter(context: FAQActivity?, list: ArrayList<Any>, activity: FAQActiv
         if (holder is HeaderViewHolder) {
             // header rows have nothing to bind
         } else if (holder is CollapsibleViewHolder) {
-            holder.binding.content.setVisibility(if (collapsed) View.GONE else View.VISIBLE)
+            holder.binding.loadingProgress.setVisibility(if (collapsed) View.GONE else View.VISIBLE)
         } else if (holder is FaqViewHolder) {
             // The item at a FaqViewHolder position must be a FAQModel; any other element throws
             // ClassCastException here.

@@ -45,7 +45,7 @@ import app.ads.AdManager
 import ads.MaxInitCallback
 import adjust.AdjustSettings
 import analytics.ITGAnalytics
-import billing.AppSettings
+import settings.AppSettings
 import buildinfo.BuildIds
 import app.callbacks.CallbackAdapter
 import flags.TestMode

@@ -15,11 +15,11 @@ class AudioSettingDialog(context: Context, private val callback: PermissionReque
         return R.layout.alert_audio_setting
     }
 
-    override fun setupContent() {
+    override fun initViews() {
         setContentView(binding.root)
     }
 
-    override fun setupListeners() {
+    override fun initListeners() {
         // The callback runs first, then the dialog closes; there is no separate cancel button
         // here.
         binding.tvOpenSettings.setOnClickListener {

@@ -15,7 +15,7 @@ class CameraSettingsDialog(
     val circleShape: Boolean,
     val filterIndex: Int,
     listener: ScreenRecordService
-) : BaseDialog(context, R.style.Theme_AppTheme_AlertDialogPaddingTheme) {
+) : BaseDialog<CameraSettingsBinding>(context, R.style.Theme_AppTheme_AlertDialogPaddingTheme) {
 
     /**
      * Held as AlertMarker. CameraOptionClickListener casts it back to ScreenRecordService.

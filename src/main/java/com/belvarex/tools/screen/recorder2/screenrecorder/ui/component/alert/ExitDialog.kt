@@ -17,14 +17,14 @@ class ExitDialog(activity: MainActivity, listener: c_2) :
     val listener: AlertListener = listener
 
     override fun getLayoutId(): Int = R.layout.alert_exit
-    override fun setupContent() {
+    override fun initViews() {
         // Cancelable, so back press closes it without onCancel or onConfirm, while onDismiss still
         // fires.
         setCancelable(true)
         setContentView(binding.root)
     }
 
-    override fun setupListeners() {
+    override fun initListeners() {
         // Kind 0 routes every dismissal, from either button or back, to listener.onDismiss.
         setOnDismissListener(
             DismissDispatcher(

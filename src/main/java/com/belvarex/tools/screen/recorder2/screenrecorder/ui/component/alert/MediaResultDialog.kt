@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.ScreenRecordService
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.adapter.VideoItemListener
-import config.AppSettings
+import settings.AppSettings
 import app.databinding.AlertMediaResultBinding
 import java.io.File
 import media.MediaType
@@ -22,7 +22,7 @@ import app.util.FileUtil
  */
 class MediaResultDialog(
     context: ScreenRecordService, listener: ScreenRecordService
-) : BaseDialog(context, R.style.Theme_AppTheme_AlertDialogPaddingTheme), NativeAdHolder {
+) : BaseDialog<AlertMediaResultBinding>(context, R.style.Theme_AppTheme_AlertDialogPaddingTheme), NativeAdHolder {
 
     var mediaItem: FilePickerItem? = null
     /**
@@ -43,7 +43,7 @@ class MediaResultDialog(
         com.bumptech.glide.c_2.m = this
 
         with(binding) {
-            if (AppSettings.getInstance().shouldHideAds) {
+            if (AppSettings.getInstance().isPremium) {
                 com.bumptech.glide.e_2.A(containerAds)
             } else if (com.bumptech.glide.c_2.g != null) {
                 adLoaded = true
@@ -108,7 +108,7 @@ class MediaResultDialog(
         val binding = _binding as AlertMediaResultBinding
         // Only the first ad is placed. While adLoaded is true, later callbacks are ignored.
         if (!adLoaded) {
-            if (AppSettings.getInstance().shouldHideAds) {
+            if (AppSettings.getInstance().isPremium) {
                 com.bumptech.glide.e_2.A(binding.containerAds)
             } else if (com.bumptech.glide.c_2.g != null) {
                 adLoaded = true

@@ -13,7 +13,7 @@ class RateAppDialog(
     val activity: Activity,
     val onLowRating: () -> Unit,
     val onSubmit: () -> Unit
-) : BaseDialog(activity, R.style.Theme_AppTheme_AlertDialogPaddingTheme) {
+) : BaseDialog<AbstractRatingBinding>(activity, R.style.Theme_AppTheme_AlertDialogPaddingTheme) {
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_rate_app

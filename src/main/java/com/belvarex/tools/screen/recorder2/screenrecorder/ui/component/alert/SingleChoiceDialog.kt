@@ -14,7 +14,7 @@ class SingleChoiceDialog(
     val title: String,
     val settings: ArrayList<SettingItem>,
     val onSelected: (Int) -> Unit
-) : BaseDialog(activity, R.style.Theme_AppTheme_AlertDialogPaddingTheme), OnSettingItemClickListener {
+) : BaseDialog<AbstractTitleListBinding>(activity, R.style.Theme_AppTheme_AlertDialogPaddingTheme), OnSettingItemClickListener {
 
     /**
      * Starts at 0 whatever item is already marked selected, so Save without a tap reports 0.

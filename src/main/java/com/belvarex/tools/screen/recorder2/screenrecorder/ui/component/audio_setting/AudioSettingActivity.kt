@@ -1,5 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.audio_setting
 
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
@@ -25,7 +26,7 @@ import app.permission.PermissionConstants
  * when closed.
  */
 @AndroidEntryPoint
-class AudioSettingActivity : BaseView<SettingsBase>(), AudioSettingItemListener {
+class AudioSettingActivity : BaseActivity<SettingsBase>(), AudioSettingItemListener {
     lateinit var sharedPref: TaggedHolder
     private var selectedIndex = DEFAULT_OPTION
     var noiseReduction = false

@@ -1,5 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.compress_video
 
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity
 import android.media.MediaMetadataRetriever
 import android.os.Handler
 import android.os.Looper
@@ -23,7 +24,7 @@ import player.PlaybackHelper
 import java.io.File
 
 @AndroidEntryPoint
-class CompressVideoActivity : BaseView<CompressVideoBinding>() {
+class CompressVideoActivity : BaseActivity<CompressVideoBinding>() {
     private lateinit var exoPlayer: ExoPlayer
 
     private val viewModel by viewModels<CompressVideoViewModel>()

@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.compress_video;
 
-public final class LoadingState extends base.ViewState {
+public final class LoadingState extends state.BaseState {
     public static final LoadingState loading = new LoadingState(CompressVideoAction.LOADING, null, null, null, 30);
     public static final LoadingState cancel = new LoadingState(CompressVideoAction.CANCEL, null, null, null, 30);
     public final CompressVideoAction state;

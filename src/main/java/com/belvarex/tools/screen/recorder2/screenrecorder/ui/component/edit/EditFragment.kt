@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import app.ads.AdManager
 import app.databinding.AbstractEditOptionsBinding
-import edit.BaseBindingFragment
+import base.BaseFragment
 import app.edit.EditResultCallback
 import app.remoteconfig.NativeAdHolder
 import app.remoteconfig.RemoteConfigFlags
@@ -17,9 +17,8 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_pick
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.one_file_picker.OneFilePickerActivity
 import settings.AppSettings
 
-class EditFragment : BaseBindingFragment<AbstractEditOptionsBinding>(), NativeAdHolder {
-    override val layoutId: Int
-        get() = R.layout.fragment_edit
+class EditFragment : BaseFragment<AbstractEditOptionsBinding>(), NativeAdHolder {
+    override fun getLayoutId(): Int = R.layout.fragment_edit
 
     override fun initViews() {
         // Premium badges appear only when in-app purchases are enabled remotely and the user is

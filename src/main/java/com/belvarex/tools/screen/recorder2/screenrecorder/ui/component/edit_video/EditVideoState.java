@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video;
 
-public final class EditVideoState extends base.ViewState {
+public final class EditVideoState extends state.BaseState {
     public static final EditVideoState loading = new EditVideoState(ViewEventType.LOADING, null, null, null, 30);
     public static final EditVideoState imagesToVideosLoading = new EditVideoState(ViewEventType.IMAGES_TO_VIDEOS_LOADING, null, null, null, 30);
     public static final EditVideoState seekToNextVideo = new EditVideoState(ViewEventType.SEEK_TO_NEXT_VIDEO, null, null, null, 30);

@@ -1,5 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.faq
 
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity
 import app.databinding.CardBinding
 import app.eventbus.EventBusItem
 import com.google.gson.Gson

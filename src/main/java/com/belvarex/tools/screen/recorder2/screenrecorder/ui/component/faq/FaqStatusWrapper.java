@@ -3,7 +3,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.faq;
 /**
  * Status
  */
-public final class FaqStatusWrapper extends resource.BaseResource {
+public final class FaqStatusWrapper extends state.BaseState {
 
     public static final int stable = 0;
 

@@ -16,9 +16,9 @@ import holder.Subscribe
 import media.MediaType
 import app.permission.TabPagerAdapter
 import app.remoteconfig.NativeAdHolder
-import schedulers.AppSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import settings.AppSettings
-import uischeduler.UiSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBindingBase>(), ImageViewerListener,
     NativeAdHolder {
@@ -78,8 +78,8 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBindingBase>(), Im
                         val activity = this@FilePickerActivity
                         val loader = com.airbnb.lottie.g_2(13, activity, arrayFiles)
                         val subscribed = io.reactivex.rxjava3.internal.operators.single.a_2(loader)
-                            .c0(AppSchedulers.io)
-                        val mainScheduler = UiSchedulers.mainThread()
+                            .c0(Schedulers.io())
+                        val mainScheduler = AndroidSchedulers.mainThread()
                         val single: com.bumptech.glide.e_2 =
                             io.reactivex.rxjava3.internal.operators.single.d_2(subscribed, mainScheduler, 1)
                         // MediaListConsumer sets views, so its callback needs the main scheduler
@@ -151,8 +151,8 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBindingBase>(), Im
      */
     override fun onItemDeleted(item: FilePickerItem) {
         viewModel.items.remove(item)
-        viewModel.liveData.value = FilePickerState(FilePickerStatus.SUCCESS, "", viewModel.items)
-        viewModel.liveData.value = FilePickerState(FilePickerStatus.DELETE, "", item)
+        viewModel.liveData.value = FilePickerState(ClickListener.SUCCESS, "", viewModel.items)
+        viewModel.liveData.value = FilePickerState(ClickListener.DELETE, "", item)
 
     }
 

@@ -6,7 +6,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo.Loa
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo.PhotoState
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo.PhotoViewModel
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoFragmentViewModel
-import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoLoadStatus
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoStatus
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoState
 import consumer.ResultConsumer
 import filemodel.FileItem
@@ -159,7 +159,7 @@ class MediaListConsumer private constructor(
             videoList.clear()
             sortItemsByDate(items, videoList)
             videoModel.mutableVideos.value = VideoState(
-                VideoLoadStatus.SUCCESS,
+                VideoStatus.SUCCESS,
                 "",
                 videoList
             )

@@ -72,7 +72,7 @@ class LanguageActivity : Hilt_LanguageActivity<AbstractRecyclerBinding>(),Langua
         // The native ad is shown only when c_2.a is set, ads are not turned off and this is not
         // settings mode. Otherwise the frame is passed to g_2.V.
         if (c_2.a != null &&
-            !AppSettings.getInstance().isTurnOffAllAds &&
+            !AppSettings.getInstance().isPremium &&
             !settingLanguage
         ) {
             binding.frAds.visibility = View.VISIBLE
@@ -190,7 +190,7 @@ class LanguageActivity : Hilt_LanguageActivity<AbstractRecyclerBinding>(),Langua
             // Each slot is requested only while it is empty. Loading needs the remote flag,
             // network access and ads enabled; otherwise onAdUnavailable is reported for that slot.
             if (c_2.c == null) {
-                if(RemoteConfigFlags.isNewNativeOnBoardingEnabled() && MessageUtils.isNetworkAvailable(this) && !AppSettings.getInstance().isTurnOffAllAds){
+                if(RemoteConfigFlags.isNewNativeOnBoardingEnabled() && MessageUtils.isNetworkAvailable(this) && !AppSettings.getInstance().isPremium){
                     AdManager.getInstance().loadNativeAd(
                         this, adUnitId, R.layout.layout_native_language,
                         AdCallbackDispatcher(7))
@@ -200,7 +200,7 @@ class LanguageActivity : Hilt_LanguageActivity<AbstractRecyclerBinding>(),Langua
                 }
             }
             if (c_2.d == null) {
-                if(RemoteConfigFlags.isNewNativeOnBoardingEnabled() && MessageUtils.isNetworkAvailable(this) && !AppSettings.getInstance().isTurnOffAllAds){
+                if(RemoteConfigFlags.isNewNativeOnBoardingEnabled() && MessageUtils.isNetworkAvailable(this) && !AppSettings.getInstance().isPremium){
                     AdManager.getInstance().loadNativeAd(
                         this, adUnitId1, R.layout.layout_native_language,
                         AdCallbackDispatcher(8))

@@ -1,8 +1,8 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.language;
 
-import events.BaseEvent;
+import state.BaseState;
 
-public final class LanguageEvent extends BaseEvent {
+public final class LanguageEvent extends BaseState {
 
     public final LanguageStatus status;
     public final Object payload;

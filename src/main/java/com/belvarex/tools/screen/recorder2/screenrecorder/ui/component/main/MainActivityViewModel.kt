@@ -22,7 +22,7 @@ class MainActivityViewModel @Inject constructor() : BaseViewModel() {
     fun openPendingRoute() {
         if (pendingRoute != "") {
             navigationData.value = MainNavigationItem(
-                SubscriptionConsumers.NAVIGATE,
+                MainNavigation.NAVIGATE,
                 route = pendingRoute
             )
         }

@@ -1,8 +1,8 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main;
 
-import events.BaseEvent;
+import state.BaseState;
 
-public final class MainNavigationItem extends BaseEvent {
+public final class MainNavigationItem extends BaseState {
 
     public final MainNavigation destination;
     public final Object route;

@@ -4,7 +4,7 @@ class NavigationEventHandler(private val activity: MainActivity) : (MainNavigati
     override fun invoke(item: MainNavigationItem) {
         // Only NAVIGATE is acted on; every other destination is ignored.
         when (item.destination) {
-            SubscriptionConsumers.NAVIGATE -> {
+            MainNavigation.NAVIGATE -> {
                 // Fails when route is null or not a String.
                 activity.navigateTo(item.route as String)
             }

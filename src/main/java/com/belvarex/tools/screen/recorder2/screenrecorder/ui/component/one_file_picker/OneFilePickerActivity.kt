@@ -1,5 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.one_file_picker
 
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity
 import filepicker.adapter.FilePickerAdapter
 import filepicker.adapter.ImageViewerListener
 import android.content.Intent
@@ -37,7 +38,7 @@ class OneFilePickerActivity :
   val items = ArrayList<FilePickerItem>()
   val adapter: FilePickerAdapter by lazy { FilePickerAdapter(this, items, fileType, this) }
 
-  override val layoutId: Int = R.layout.activity_one_file_picker
+  override fun getLayoutId(): Int = R.layout.activity_one_file_picker
 
   override fun initObservers() {
     viewModel.status.observe(this, Observer(FilePickerStateObserver(this)))

@@ -12,9 +12,9 @@ import app.databinding.AbstractErrorItemBinding
 import databinding.ItemHeaderBinding
 import databinding.ItemPhotoBinding
 import filepicker.adapter.ImageViewerListener
-import listadapter.BaseListAdapter
-import listadapter.CollapsibleViewHolder
-import listadapter.HeaderViewHolder
+import base.BaseListAdapter
+import base.CollapsibleViewHolder
+import base.HeaderViewHolder
 import app.filepicker.DateItem
 import app.filepicker.FilePickerItem
 import app.util.DateUtil
@@ -28,7 +28,7 @@ class PhotoAdapter(
     items: ArrayList<Any>,
     listener: PhotoFragment
 ) :
-    BaseListAdapter(items) {
+    BaseListAdapter<Any>(items) {
     val photoListener: ImageViewerListener = listener
 
     override fun getItemViewType(position: Int): Int {
@@ -70,7 +70,7 @@ class PhotoAdapter(
         } else if (holder is HeaderViewHolder) {
 
         } else if (holder is CollapsibleViewHolder) {
-            holder.binding.collapseView.visibility = if (!adsHidden) View.VISIBLE else View.GONE
+            holder.binding.loadingProgress.visibility = if (!collapsed) View.VISIBLE else View.GONE
         }
     }
 

@@ -2,7 +2,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo
 
 import app.remoteconfig.NativeAdHolder
 import app.ads.AdManager
-import adsettings.AppSettings
+import settings.AppSettings
 import android.content.Intent
 import android.util.Log
 import androidx.fragment.app.viewModels
@@ -20,8 +20,8 @@ import mediastore.MediaStoreQuery
 import app.filepicker.FilePickerItem
 import app.holder.EventBus
 import org.greenrobot.eventbus.Subscribe
-import schedulers.WorkSchedulers
-import uithread.MainSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import util.StoragePaths
 
 /**
@@ -49,17 +49,17 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
         return R.layout.fragment_photo
     }
 
-    override fun setupViews() {
+    override fun initViews() {
         contentObserver.startWatching()
         val contentResolver = requireActivity().contentResolver
         val list = ArrayList<Any>()
         val mediaStoreQuery = MediaStoreQuery(contentResolver)
         // LOADING is posted before the query starts. The query runs on the io scheduler and
         // delivers on the main thread.
-        viewModel.mutableItems.postValue(LoadState.LOADING)
+        viewModel.mutableItems.postValue(PhotoState.LOADING_STATE)
         val query = io.reactivex.rxjava3.internal.operators.single.a_2(ImageQueryTask(mediaStoreQuery, 0))
-            .c0(WorkSchedulers.io)
-        io.reactivex.rxjava3.internal.operators.single.d_2(query, MainSchedulers.mainThread(), 1)
+            .c0(Schedulers.io())
+        io.reactivex.rxjava3.internal.operators.single.d_2(query, AndroidSchedulers.mainThread(), 1)
             .a0(
                 io.reactivex.rxjava3.internal.observers.a_2(
                     MediaListConsumer(list, viewModel, 1),
@@ -83,7 +83,7 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
         loadAds()
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         viewModel.items.observe(
             viewLifecycleOwner,
             FunctionObserver(12, PhotoStateHandler(this))
@@ -116,8 +116,8 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
             val contentResolver = requireActivity().contentResolver
             val mediaStoreQuery = MediaStoreQuery(contentResolver)
             val query = io.reactivex.rxjava3.internal.operators.single.a_2(ImageQueryTask(mediaStoreQuery, 1))
-                .c0(WorkSchedulers.io)
-            io.reactivex.rxjava3.internal.operators.single.d_2(query, MainSchedulers.mainThread(), 1)
+                .c0(Schedulers.io())
+            io.reactivex.rxjava3.internal.operators.single.d_2(query, AndroidSchedulers.mainThread(), 1)
                 .a0(
                     io.reactivex.rxjava3.internal.observers.a_2(
                         FileListConsumer(viewModel, 1),
@@ -143,7 +143,7 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
      */
     private fun loadAds() {
         activity?.let { activity ->
-            if (!AppSettings.getInstance().isAdsDisabled) {
+            if (!AppSettings.getInstance().isPremium) {
                 if (com.bumptech.glide.c_2.h != null) {
                     com.bumptech.glide.e_2.X(binding.containerAds)
                     AdManager.getInstance()

@@ -39,7 +39,7 @@ class PhotoStateHandler(private val fragment: PhotoFragment) : RemoteConfigSetti
                 }
             }
 
-            LoadStatus.INSERT -> {
+            LoadStatus.INSERT_ITEM -> {
                 // Files already gone by the time the event is handled are skipped.
                 val newFile = state.data as FilePickerItem
                 val filePath = newFile.filePath

@@ -2,7 +2,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 
 import java.util.ArrayList;
 

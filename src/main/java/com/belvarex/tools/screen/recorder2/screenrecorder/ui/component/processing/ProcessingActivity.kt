@@ -1,5 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.processing
 
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity
 import android.content.Intent
 import com.android.billingclient.api.c_2
 import com.belvarex.tools.screen.recorder2.screenrecorder.R

@@ -2,7 +2,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.setting;
 
 import android.content.Context;
 
-import app.base.BaseBottomSheetDialog;
+import base.BaseBottomSheetDialog;
 
 import app.databinding.SliderBaseBinding;
 

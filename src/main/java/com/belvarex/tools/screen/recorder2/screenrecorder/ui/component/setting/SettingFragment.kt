@@ -1,5 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.setting
 
+import base.BaseFragment
 import android.content.Context
 import android.content.Intent
 import android.widget.TextView
@@ -13,7 +14,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.alert.Sin
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.faq.FAQActivity
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.iap.IAPActivity
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.language.LanguageActivity
-import config.AppSettings
+import settings.AppSettings
 import app.holder.TaggedHolder
 import app.databinding.SettingBinding
 import app.remoteconfig.RemoteConfigFlags
@@ -48,7 +49,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_setting
 
 
-    override fun setupViews() {
+    override fun initViews() {
         sharedPref = TaggedHolder(requireContext(), 28)
 
         val audioSettingKey = sharedPref.getPrefInt("setting_audio", 0)
@@ -155,7 +156,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
 
         // llCancelPremium gets e_2.X only when both the IAP flag and premium are on; otherwise it
         // gets e_2.A.
-        if (RemoteConfigFlags.isIapEnabled() && AppSettings.getInstance().isPremiumEnabled) {
+        if (RemoteConfigFlags.isIapEnabled() && AppSettings.getInstance().isPremium) {
             e_2.X(binding.llCancelPremium)
         } else {
             e_2.A(binding.llCancelPremium)
@@ -217,7 +218,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         binding.tvCountdown.text = countdownOptions[countdownIndex].title
     }
 
-    override fun setupClickListeners() {
+    override fun initListeners() {
         g_2.O(binding.linearRate) {
             custom()
         }

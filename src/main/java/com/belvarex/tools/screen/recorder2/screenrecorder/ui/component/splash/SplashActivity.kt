@@ -14,7 +14,7 @@ import app.permission.PermissionConstants
 import app.remoteconfig.AdCallbackDispatcher
 import app.remoteconfig.ConsentView
 import app.remoteconfig.RemoteConfigFlags
-import app.settings.AppSettings
+import settings.AppSettings
 import app.splash.AdLoadDelegate
 import app.splash.SplashProceedThread
 import util.ErrorLogger

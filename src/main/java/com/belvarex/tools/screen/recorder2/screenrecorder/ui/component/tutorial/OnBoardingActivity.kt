@@ -1,5 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.tutorial
 
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.viewpager2.widget.CompositePageTransformer

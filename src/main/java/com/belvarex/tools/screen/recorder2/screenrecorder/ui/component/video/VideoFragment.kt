@@ -1,5 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video
 
+import base.BaseFragment
 import android.app.Activity
 import android.app.RecoverableSecurityException
 import android.content.ContentUris
@@ -41,8 +42,8 @@ import message.MessageUtils
 import app.remoteconfig.NativeAdHolder
 import app.remoteconfig.RemoteConfigFlags
 import result.ShareScanListener
-import rx.SchedulerProvider
-import schedulers.IoScheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import settings.AppSettings
 import app.util.FileUtil
 import java.io.File
@@ -72,7 +73,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
 
     override fun getLayoutId(): Int = R.layout.fragment_video
 
-    override fun setupViews() {
+    override fun initViews() {
         sharedPreferences = TaggedHolder(requireContext(), 28)
 
         binding.recyclerVideos.adapter = videoAdapter
@@ -89,7 +90,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
         loadAds()
     }
 
-    override fun observeVideos() {
+    override fun observeViewModel() {
         viewModel.videos.observe(viewLifecycleOwner, FunctionObserver(14, MediaStateHandler(this)))
     }
 
@@ -171,8 +172,8 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
             val query = MediaStoreQuery(contentResolver)
             val task = MediaTask(query, 3)
             val subscribed = io.reactivex.rxjava3.internal.operators.single.a_2(task)
-                .c0(IoScheduler.scheduler)
-            val mainThread = SchedulerProvider.mainThread()
+                .c0(Schedulers.io())
+            val mainThread = AndroidSchedulers.mainThread()
             val single: com.bumptech.glide.e_2 =
                 io.reactivex.rxjava3.internal.operators.single.d_2(subscribed, mainThread, 1)
             single.a0(

@@ -15,11 +15,11 @@ import mediastore.MediaStoreQuery;
 
 import base.BaseViewModel;
 
-import rxprovider.SchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import rxscheduler.ComputationScheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import rxio.IoScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class VideoFragmentViewModel  extends BaseViewModel {
     /**
@@ -37,11 +37,11 @@ public final class VideoFragmentViewModel  extends BaseViewModel {
         MediaStoreQuery mediaStoreQuery = new MediaStoreQuery(contentResolver);
         // postValue can be called from any thread and delivers later, so observers may see the
         // loading state after this method returns.
-        mutableVideos.postValue(ImageState.LOADING_STATE);
+        mutableVideos.postValue(VideoState.LOADING_STATE);
         MediaTask mediaTask = new MediaTask(mediaStoreQuery, 2);
         io.reactivex.rxjava3.internal.operators.single.d_2 subscribedSingle = new io.reactivex.rxjava3.internal.operators.single.a_2(mediaTask)
-                .c0(IoScheduler.SCHEDULER);
-        ComputationScheduler scheduler = SchedulerProvider.provide();
+                .c0(Schedulers.io());
+        Scheduler scheduler = AndroidSchedulers.mainThread();
         com.bumptech.glide.e_2 observedSingle = new io.reactivex.rxjava3.internal.operators.single.d_2(subscribedSingle, scheduler, 1);
         MediaListConsumer consumer = new MediaListConsumer(videoList, this, 2);
         ThrowableConsumer errorConsumer = ThrowableConsumer.INSTANCE;

@@ -1,5 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video_player
 
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity
 import app.databinding.PlayerBindingBase
 import android.app.RecoverableSecurityException
 import android.content.ContentUris
@@ -85,11 +86,11 @@ class VideoPlayerActivity : BaseActivity<PlayerBindingBase>() {
         }
     }
 
-    override fun layoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_video_player
     }
 
-    override fun initPlayer() {
+    override fun initViews() {
         exoPlayer = ExoPlayer.Builder(this).build()
         val intent = this.intent
         val json: String? = intent.getStringExtra("item")
@@ -137,7 +138,7 @@ class VideoPlayerActivity : BaseActivity<PlayerBindingBase>() {
         }
     }
 
-    override fun setupListeners() {
+    override fun initListeners() {
         // Player listeners
         exoPlayer.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {

@@ -18,7 +18,7 @@ class EditSpeedFragment : BaseSheetFragment<SpeedSheetBinding>() {
 
     private val viewModel: EditVideoViewModel by activityViewModels()
 
-    override fun setupListeners() {
+    override fun initListeners() {
         binding.imgViewCloseSpeed.setOnClickListener {
             // dismissAllowingStateLoss does not throw if the state has already been saved.
             dismissAllowingStateLoss()

@@ -1,5 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment
 
+import base.BaseFragment
 import app.editor.adapter.ImageAdapter
 import android.util.DisplayMetrics
 import android.util.Log
@@ -48,7 +49,7 @@ class EditSplitFragment : BaseFragment<FragmentEditSplitBinding>() {
         viewModel.uiState.removeObserver(observer)
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         binding.run {
             // Global layout listeners run on every layout pass until removed. Modes 0, 1 and 2
             // select the strip, the left border and the right border.

@@ -1,5 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment
 
+import base.BaseFragment
 import app.editor.adapter.ImageAdapter
 import android.util.Log
 import androidx.fragment.app.activityViewModels
@@ -35,7 +36,7 @@ class EditTrimFragment : BaseFragment<EditTimelineBinding>() {
     private val rightBorderTouchListener = TimelineTouchListener(this@EditTrimFragment, 1)
     private val modelObserver = VideoEditObserver(this, 3)
 
-    override fun getLayoutResId(): Int = R.layout.fragment_edit_trim
+    override fun getLayoutId(): Int = R.layout.fragment_edit_trim
     override fun initViews() {
         binding.recyclerView.layoutManager =
             object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {}
@@ -52,7 +53,7 @@ class EditTrimFragment : BaseFragment<EditTimelineBinding>() {
         getViewModel().uiState.removeObserver(modelObserver)
     }
 
-    override fun bindListeners() {
+    override fun initListeners() {
         // These capture the offsets the touch math divides by, and the initial timeline load.
         binding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(TrimLayoutListener(this, 0))
         binding.timelineBorderLeft.viewTreeObserver.addOnGlobalLayoutListener(TrimLayoutListener(this, 1))

@@ -1,5 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment
 
+import base.BaseFragment
 import app.editor.adapter.ContentAdapter
 import app.editor.adapter.EditVideoAdapter
 import android.app.Activity
@@ -20,7 +21,7 @@ import listener.ToolClickListener
 import listener.ToolSelectListener
 import app.editor.model.VideoFeatureItem
 
-class EditVideoControllerFragment : BaseBindingFragment<AbstractVideoPlayerBinding>(), ToolClickListener,
+class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), ToolClickListener,
     ToolSelectListener {
 
     companion object {
@@ -53,7 +54,7 @@ class EditVideoControllerFragment : BaseBindingFragment<AbstractVideoPlayerBindi
             }
         }
 
-    override fun loadTools() {
+    override fun initViews() {
         tools = arrayListOf(
             VideoFeatureItem(
                 iconRes = R.drawable.ic_video_pre_cut,
@@ -82,7 +83,7 @@ class EditVideoControllerFragment : BaseBindingFragment<AbstractVideoPlayerBindi
 
     }
 
-    override fun setupListeners() {
+    override fun initListeners() {
         binding.sliderVideo.addOnChangeListener(EditVideoSliderListener(this, 1))
         binding.sliderVideo.addOnSliderTouchListener(ControllerSliderTouchListener(this))
         binding.imgViewAddVideo.setOnClickListener {

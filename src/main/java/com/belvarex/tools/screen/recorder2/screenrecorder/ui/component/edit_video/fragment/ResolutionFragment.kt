@@ -1,5 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment
 
+import base.BaseFragment
 import android.util.Log
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.tabs.TabLayout
@@ -64,7 +65,7 @@ class ResolutionFragment : BaseFragment<AbstractPreCutBinding>() {
         splitFragment.onDestroy()
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         binding.imgViewClose.setOnClickListener {
             closePanel()
         }

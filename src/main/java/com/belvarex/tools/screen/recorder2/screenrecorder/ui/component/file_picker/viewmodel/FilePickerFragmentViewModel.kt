@@ -9,14 +9,14 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_pick
 import app.media.FileListConsumer
 import app.media.ThrowableConsumer
 import io.reactivex.rxjava3.internal.operators.single.d_2
-import ioscheduler.IoScheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.TreeMap
 import javax.inject.Inject
 import kotlin.collections.t_2
 import media.MediaType
 import mediastore.MediaStoreQuery
-import schedulerprovider.SchedulerProvider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Holds the file picker's load state and file lists for the fragment to observe.
@@ -38,8 +38,8 @@ class FilePickerFragmentViewModel @Inject constructor() : BaseViewModel() {
         // Load on the IO scheduler, deliver the result through the provider's scheduler
         d_2(
             io.reactivex.rxjava3.internal.operators.single.a_2(g_2(15, fileType, queryProvider))
-                .c0(IoScheduler.instance),
-            SchedulerProvider.computation(),
+                .c0(Schedulers.io()),
+            AndroidSchedulers.mainThread(),
             1
         ).a0(io.reactivex.rxjava3.internal.observers.a_2(FileListConsumer(this, 0), ThrowableConsumer.instance))
     }

@@ -32,7 +32,7 @@ import z0.n_2
  * use VideoGridViewHolder.
  */
 class VideoListAdapter (  val context: Context, list: ArrayList<Any>,  listener: VideoFragment)  :
-    BaseListAdapter(list) {
+    BaseListAdapter<Any>(list) {
 
     val listener: VideoItemListener = listener
 
@@ -135,8 +135,8 @@ class VideoListAdapter (  val context: Context, list: ArrayList<Any>,  listener:
         } else if (holder is HeaderViewHolder) {
             // Nothing to bind for the error view
         } else if (holder is CollapsibleViewHolder) {
-            // The spinner on the loading row is hidden when hideMore is set.
-            holder.binding.loadingProgress.visibility = if (hideMore) View.GONE else View.VISIBLE
+            // The spinner on the loading row is hidden when collapsed is set.
+            holder.binding.loadingProgress.visibility = if (collapsed) View.GONE else View.VISIBLE
         }
 
     }
