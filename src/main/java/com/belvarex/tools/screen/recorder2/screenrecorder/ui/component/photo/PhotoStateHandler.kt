@@ -38,7 +38,7 @@ class PhotoStateHandler(private val fragment: PhotoFragment) : (Any) -> Any {
                 }
             }
 
-            LoadStatus.INSERT -> {
+            LoadStatus.INSERT_ITEM -> {
                 // Files already gone by the time the event is handled are skipped.
                 val newFile = state.data as FilePickerItem
                 val filePath = newFile.filePath
