@@ -4,7 +4,6 @@ import android.widget.FrameLayout;
 
 import androidx.navigation.ui.c_2;
 
-import callbacks.BannerAdCallback;
 import com.android.billingclient.api.b0_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdListener;
@@ -26,7 +25,7 @@ public final class NativeAdListener extends AdListener {
     public final AdView adView;
     public final String adUnitId;
 
-    public NativeAdListener(NativeAdManager nativeAdManager, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, BannerAdCallback bannerAdCallback, AdView adView, String str) {
+    public NativeAdListener(NativeAdManager nativeAdManager, ShimmerFrameLayout shimmerFrameLayout, FrameLayout frameLayout, b0_2 bannerAdCallback, AdView adView, String str) {
         super();
         this.manager = nativeAdManager;
         this.shimmerLayout = shimmerFrameLayout;

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultCallback
 
 import com.google.gson.Gson
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.compress_video.CompressVideoActivity
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.compress_video.StateTypeToken
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit.EditFragment
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_image.EditImageActivity
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoActivity
@@ -55,7 +56,7 @@ class EditResultCallback(
                         val items = data.getStringExtra("items")
                         // Gson needs this type token to build a FilePickerItem from the JSON
                         // string.
-                        val modelType = ImageItemTypeToken().type
+                        val modelType = StateTypeToken().type
                         val model = Gson().fromJson<FilePickerItem>(
                             items as? String?, modelType
                         )

@@ -1,6 +1,6 @@
 package app.remoteconfig
 
-import ads.AdUnit2
+import adunit.NativeAdUnit
 import com.android.billingclient.api.b0_2
 import com.bumptech.glide.c_2
 import com.google.android.gms.ads.LoadAdError
@@ -10,7 +10,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  * The mode fixes which c_2 field a loaded unit fills; modes 3 to 9 then call c_2.m.
  */
 class AdCallbackDispatcher(private val mode: Int) : b0_2() {
-    override fun i(consentAdUnit: AdUnit2) {
+    override fun i(consentAdUnit: NativeAdUnit) {
         when (mode) {
             // Mode 1 ignores units here; it stores native ads instead.
             1 -> {}

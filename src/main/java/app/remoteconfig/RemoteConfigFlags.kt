@@ -29,7 +29,7 @@ object RemoteConfigFlags {
         "on_inter_max" to true,
     )
 
-    var listener: CutViewModelStoreProvider? = null
+    var listener: ConsentView? = null
     /**
      * Getters return false until this is true, so remoteConfig must be assigned before setting it.
      */

@@ -12,7 +12,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
 abstract class FrameCapture() : BaseSurfaceCapture() {
-    fun writeCompressed(byteArrayOutputStream: ByteArrayOutputStream?, format: Bitmap.CompressFormat?) {
+    fun writeCompressed(byteArrayOutputStream: ByteArrayOutputStream, format: Bitmap.CompressFormat) {
         val surfaceWrapper = eglSurface
         val eglManager = eglCore
         // glReadPixels reads whatever is current, so this context and surface must be current on

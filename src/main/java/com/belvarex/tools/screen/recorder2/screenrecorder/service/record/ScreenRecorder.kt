@@ -59,7 +59,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 	var virtualDisplay: VirtualDisplay? = null
 	var parcelFileDescriptor: ParcelFileDescriptor? = null
 	var fileDescriptor: FileDescriptor? = null
-	var activeFileTask: RecordFileTask? = null
+	var activeFileTask: Muxer? = null
 
 	var audioEnabled = false
 	var audioEnabledFlag = false
@@ -364,7 +364,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 					Log.e("TAG", e.toString())
 				}
 				activeFileTask =
-					RecordFileTask(
+					Muxer(
 						appContext,
 						virtualDisplay,
 						fileDescriptor,
@@ -465,7 +465,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 			recordService,
 			arrayOf(outputPath),
 			null,
-			ScanCompletedListener(
+			VideoScanCompletedListener(
 				recordService,
 				outputPath,
 				widthBeforeFfmpeg,
@@ -678,7 +678,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 				Single.fromCallable(androidx.work.impl.a_2(uriPath, duration, screenshotService))
 					.subscribeOn(Schedulers.io())
 					.observeOn(AndroidSchedulers.mainThread())
-					.subscribe(ScreenshotConsumer.success, ScreenshotConsumer.error)
+					.subscribe(ResultConsumers.VALUE_IGNORER, ResultConsumers.THROWABLE_IGNORER)
 			}
 			recorder.state = RecordState.NoRecord
 		}

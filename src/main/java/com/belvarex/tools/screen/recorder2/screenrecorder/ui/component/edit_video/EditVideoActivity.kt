@@ -275,7 +275,7 @@ class EditVideoActivity :
                         "",
                         getString(R.string.exit),
                         getString(R.string.cancel),
-                        EditVideoAlertListener(this)
+                        EditVideoAlertListener(this, 0)
                     ).show()
                 }
 
@@ -321,7 +321,7 @@ class EditVideoActivity :
                     "",
                     getString(R.string.cancel),
                     getString(R.string.btn_continue),
-                    EditVideoCallback(this)
+                    EditVideoAlertListener(this, 1)
                 )
                 exitDialog.show()
             }

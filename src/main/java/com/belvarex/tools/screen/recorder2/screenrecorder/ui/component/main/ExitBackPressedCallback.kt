@@ -8,11 +8,11 @@ import com.bumptech.glide.e_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.alert.ExitDialog
-import remoteconfig.AdCallbackDispatcher
+import app.remoteconfig.AdCallbackDispatcher
 import app.remoteconfig.RemoteConfigFlags
 import app.ads.AdManager
-import app.ads.NativeAdPresenter2
-import adloader.NativeAdLoader
+import app.ads.NativeAdPresenter
+import ads.NativeAdManager
 import settings.AppSettings
 import message.MessageUtils
 
@@ -50,10 +50,10 @@ class ExitBackPressedCallback(private val activity: MainActivity) : OnBackPresse
                     // check above and starts no second request.
                     c_2.k = true
                     val adManager = AdManager.getInstance()
-                    NativeAdLoader.getInstance().loadNativeAd(
+                    NativeAdManager.getInstance().loadNativeAd(
                         context,
                         "ca-app-pub-0000000000000000/0000000000",
-                        NativeAdPresenter2(
+                        NativeAdPresenter(
                             adManager,
                             AdCallbackDispatcher(2),
                             layoutAdDialogId,

@@ -69,9 +69,9 @@ class EditCutFragment : BaseCutEditFragment<FragmentEditCutBinding>() {
     override fun setListeners() {
         binding.run {
             val left: View = timelineBorderLeft
-            left.viewTreeObserver.addOnGlobalLayoutListener(CutBorderLayoutListener(this, this@EditCutFragment, 0))
+            left.viewTreeObserver.addOnGlobalLayoutListener(BorderInitialPositionListener(this, this@EditCutFragment, 0))
             val right: View = timelineBorderRight
-            right.viewTreeObserver.addOnGlobalLayoutListener(CutBorderLayoutListener(this, this@EditCutFragment, 1))
+            right.viewTreeObserver.addOnGlobalLayoutListener(BorderInitialPositionListener(this, this@EditCutFragment, 1))
             left.setOnTouchListener(leftBorderTouchListener)
             right.setOnTouchListener(rightBorderTouchListener)
         }

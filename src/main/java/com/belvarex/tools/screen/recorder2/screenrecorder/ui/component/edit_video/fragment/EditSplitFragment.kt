@@ -28,7 +28,7 @@ class EditSplitFragment : BaseFragment<FragmentEditSplitBinding>() {
     val viewModel: EditVideoViewModel by activityViewModels()
 
     val displayMetrics = DisplayMetrics()
-    private val borderTouchListener = SplitBorderTouchListener(this)
+    private val borderTouchListener = SplitTouchListener(this)
     private val observer = StateObserver(this, 2)
 
     override fun initViews() {
@@ -52,9 +52,9 @@ class EditSplitFragment : BaseFragment<FragmentEditSplitBinding>() {
         binding.run {
             // Global layout listeners run on every layout pass until removed. Modes 0, 1 and 2
             // select the strip, the left border and the right border.
-            recyclerView.viewTreeObserver.addOnGlobalLayoutListener(SplitLayoutListener(this@EditSplitFragment, 0))
-            timelineBorderLeft.viewTreeObserver.addOnGlobalLayoutListener(SplitLayoutListener(this@EditSplitFragment, 1))
-            timelineBorderRight.viewTreeObserver.addOnGlobalLayoutListener(SplitLayoutListener(this@EditSplitFragment, 2))
+            recyclerView.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(this@EditSplitFragment, 0))
+            timelineBorderLeft.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(this@EditSplitFragment, 1))
+            timelineBorderRight.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(this@EditSplitFragment, 2))
             // The right border gets no touch listener, so it cannot be dragged.
             timelineBorderLeft.setOnTouchListener(borderTouchListener)
         }

@@ -61,7 +61,7 @@ class EditVideoStateObserver(private val controller: EditVideoControllerFragment
                 }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         LoadResolutionsConsumer(controller),
-                        ErrorLogger()
+                        ErrorHandler.FIRST_INSTANCE
                     )
             }
 

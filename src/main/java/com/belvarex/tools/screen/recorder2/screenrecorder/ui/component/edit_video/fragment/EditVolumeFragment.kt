@@ -28,7 +28,7 @@ class EditVolumeFragment : BaseVolumeEditFragment<FragmentEditVolumeBinding>() {
     }
 
     override fun observeViewModel() {
-        val stateCallback = VolumeStateCallback(this)
+        val stateCallback = StateEventHandler(this)
         // A new wrapper is made on each call. It is never removed by hand and ends with the view
         // lifecycle.
         viewModel.uiState.observe(viewLifecycleOwner, Observer(stateCallback))
@@ -38,7 +38,7 @@ class EditVolumeFragment : BaseVolumeEditFragment<FragmentEditVolumeBinding>() {
         binding.run {
             titleText.setOnClickListener(androidx.navigation.b_2(this@EditVolumeFragment, 19))
             slider.addOnChangeListener(EditVideoSliderListener(this@EditVolumeFragment, 2))
-            slider.addOnSliderTouchListener(SliderTouchListener(this@EditVolumeFragment))
+            slider.addOnSliderTouchListener(VolumeSliderTouchListener(this@EditVolumeFragment))
         }
     }
 }
