@@ -23,7 +23,7 @@ class RecordCountdownTimer(
         // is left unchanged and e_2.A is called instead.
         if (millisUntilFinished > 1000) {
             val remainingTime = (millisUntilFinished / 1000).toString()
-            (view.binding.countdownText as TextView).text = remainingTime
+            view.binding.tvCountdown.text = remainingTime
         } else e_2.A(view)
     }
 }

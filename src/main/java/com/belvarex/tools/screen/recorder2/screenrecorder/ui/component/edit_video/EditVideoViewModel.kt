@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import base.BaseViewModel
 import com.android.billingclient.api.b0_2
 import com.google.gson.Gson
-import constants.FrameRate
+import app.permission.PermissionConstants
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.editor.model.EditVideoItem
 import ffmpeg.helper.FfmpegCallback
@@ -51,7 +51,7 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
     val videos = ArrayList<EditVideoItem>()
 
     @JvmField
-    var defaultFrameRate: Int = FrameRate.options.first()
+    var defaultFrameRate: Int = PermissionConstants.RESOLUTION_OPTIONS.first()
     var frameRate: Int = 30
 
     var minStartTime = 0L

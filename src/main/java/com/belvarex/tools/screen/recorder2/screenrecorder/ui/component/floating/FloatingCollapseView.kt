@@ -15,7 +15,7 @@ import bindings.FloatingCollapseBinding
 import com.bumptech.glide.e_2
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.FloatingActionHandler
-import overlay.CollapseCallback
+import floatings.FloatingViewCallback as CollapseCallback
 import overlay.DispatchRunnable
 import app.clicks.DragTouchListener
 

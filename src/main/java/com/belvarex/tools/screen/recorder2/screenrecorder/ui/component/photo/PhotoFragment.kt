@@ -15,14 +15,14 @@ import app.databinding.ImagesFragmentBaseBinding
 import app.eventbus.EventBusItem
 import filepicker.adapter.ImageViewerListener
 import app.media.FileListConsumer
-import mediastore.MediaFileObserver
+import mediastore.DirectoryWatcher
 import mediastore.MediaStoreQuery
 import app.filepicker.FilePickerItem
 import app.holder.EventBus
 import org.greenrobot.eventbus.Subscribe
 import schedulers.WorkSchedulers
 import uithread.MainSchedulers
-import util.StoragePaths
+import app.util.FileUtil
 
 /**
  * Grid of images grouped under date headers. A tap opens ImageViewerActivity, and an
@@ -40,9 +40,9 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
     }
     private val TAG = "PhotoFragment"
     /**
-     * Watches StoragePaths.imageFolder. It starts in setupViews and stops in onDestroy.
+     * Watches FileUtil.picturesDir. It starts in setupViews and stops in onDestroy.
      */
-    private val contentObserver = MediaFileObserver(StoragePaths.imageFolder, PhotoChangeCallback(this))
+    private val contentObserver = DirectoryWatcher(FileUtil.picturesDir, FileEventListener(this))
     private lateinit var itemClick: FilePickerItem
 
     override fun getLayoutId(): Int {
@@ -57,7 +57,7 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
         // LOADING is posted before the query starts. The query runs on the io scheduler and
         // delivers on the main thread.
         viewModel.mutableItems.postValue(LoadState.LOADING)
-        val query = io.reactivex.rxjava3.internal.operators.single.a_2(ImageQueryTask(mediaStoreQuery, 0))
+        val query = io.reactivex.rxjava3.internal.operators.single.a_2(MediaTask(mediaStoreQuery, 0))
             .c0(WorkSchedulers.io)
         io.reactivex.rxjava3.internal.operators.single.d_2(query, MainSchedulers.mainThread(), 1)
             .a0(
@@ -115,7 +115,7 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
         if (event.key == "update_list_image") {
             val contentResolver = requireActivity().contentResolver
             val mediaStoreQuery = MediaStoreQuery(contentResolver)
-            val query = io.reactivex.rxjava3.internal.operators.single.a_2(ImageQueryTask(mediaStoreQuery, 1))
+            val query = io.reactivex.rxjava3.internal.operators.single.a_2(MediaTask(mediaStoreQuery, 1))
                 .c0(WorkSchedulers.io)
             io.reactivex.rxjava3.internal.operators.single.d_2(query, MainSchedulers.mainThread(), 1)
                 .a0(

@@ -9,7 +9,7 @@ import java.io.File
 class VideoFileEventListener(private val fragment: VideoFragment) : FileEventCallback {
     private val TAG: String = fragment.TAG
 
-    override fun onFileEvent(file: File, event: Int) {
+    override fun onEvent(file: File, event: Int) {
         if (file.isDirectory) return
         // Only deletions and moves of watched files pass this check; creations and edits are
         // ignored.
