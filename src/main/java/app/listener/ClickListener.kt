@@ -126,12 +126,12 @@ class ClickListener(val kind: Int, val owner: Any, val target: Any) : View.OnCli
             7 -> {
                 val adapter = owner as HorizontalFilePickerAdapter
                 val item = target as FilePickerItem
-                adapter.callback.onItemClick(item)
+                adapter.callback.onItemClicked(item)
             }
             8 -> {
                 val adapter = owner as FilePickerAdapter
                 val item = target as FilePickerItem
-                adapter.listener.onItemClick(item)
+                adapter.listener.onItemClicked(item)
             }
             // image viewer
             9 -> {
@@ -143,7 +143,7 @@ class ClickListener(val kind: Int, val owner: Any, val target: Any) : View.OnCli
             10 -> {
                 val adapter = owner as PhotoAdapter
                 val item = target as FilePickerItem
-                adapter.photoListener.onItemClick(item)
+                adapter.photoListener.onItemClicked(item)
             }
             // video player: toggle header and controller
             else -> {

@@ -12,7 +12,7 @@ import filemodel.FileItem
 import app.filepicker.FilePickerItem
 import filetype.MediaType
 import app.eventbus.EventBusItem
-import repository.FileRepository
+import mediastore.MediaStoreQuery as FileRepository
 import app.util.DateUtil
 import java.io.File
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import filemodel.FileItem
 import app.filepicker.FilePickerItem
-import repository.FileRepository
+import mediastore.MediaStoreQuery as FileRepository
 import app.util.DateUtil
 
 /**

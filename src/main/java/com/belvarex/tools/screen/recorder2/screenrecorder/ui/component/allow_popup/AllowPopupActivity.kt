@@ -49,7 +49,7 @@ class AllowPopupActivity :
      * Every storage permission must be granted. An empty list counts as granted, because all() is
      * true on empty.
      */
-    private fun routeAfterPermissionCheck() {
+    fun routeAfterPermissionCheck() {
         val granted =
             AppConstants.storagePermissions.all {
                 ContextCompat.checkSelfPermission(

@@ -11,7 +11,6 @@ import ffmpeg.helper.FfmpegCommandCallback
 import ffmpeg.helper.FfmpegHelper
 import ffmpeg.helper.ImagesToVideosCallback
 import ffmpeg.helper.ImagesToVideosHelper
-import ffmpeg.helper.VideoListTypeToken
 import media.MediaType
 import session.FFmpegTask
 import app.util.DateUtil

@@ -144,12 +144,12 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBindingBase>(), Im
         }
     }
 
-    override fun onItemChecked(item: FilePickerItem) {}
+    override fun onItemLongClicked(item: FilePickerItem) {}
     /**
      * Both values are set in turn on the main thread, so an active LiveData observer gets SUCCESS
      * with the shortened list before DELETE with the removed item.
      */
-    override fun onItemDeleted(item: FilePickerItem) {
+    override fun onItemClicked(item: FilePickerItem) {
         viewModel.items.remove(item)
         viewModel.liveData.value = FilePickerState(FilePickerStatus.SUCCESS, "", viewModel.items)
         viewModel.liveData.value = FilePickerState(FilePickerStatus.DELETE, "", item)

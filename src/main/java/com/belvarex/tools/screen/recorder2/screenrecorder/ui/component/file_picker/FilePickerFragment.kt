@@ -39,7 +39,7 @@ class FilePickerFragment(val fileType: MediaType) :
 
     private var adapter: FilePickerAdapter? = null
 
-    override fun openItem(item: FilePickerItem) {
+    override fun onItemLongClicked(item: FilePickerItem) {
         when(fileType){
             MediaType.Video -> {
                 activity?.let { activity ->
@@ -73,7 +73,7 @@ class FilePickerFragment(val fileType: MediaType) :
         }
     }
 
-    override fun toggleSelection(item: FilePickerItem) {
+    override fun onItemClicked(item: FilePickerItem) {
         // An orderNo of 0 marks an unselected item, so a tap adds it; any other value means it is
         // already selected, so a tap deletes it.
         if (item.orderNo == 0) {

@@ -74,7 +74,7 @@ class OneFilePickerActivity :
   /**
    * Only videos open a preview. For images, tapping does nothing.
    */
-  override fun openPreview(item: FilePickerItem) {
+  override fun onItemLongClicked(item: FilePickerItem) {
     when (fileType) {
       MediaType.Video -> startActivity(Intent(this, VideoPlayerActivity::class.java).apply {
         putExtra("item", com.android.billingclient.api.c_2.B(item))
@@ -85,7 +85,7 @@ class OneFilePickerActivity :
     }
   }
 
-  override fun selectItem(item: FilePickerItem) {
+  override fun onItemClicked(item: FilePickerItem) {
     // Exactly one item goes back, on the launching intent under "items", and the picker then
     // closes.
     intent.putExtra("items", com.android.billingclient.api.c_2.B(item))

@@ -91,11 +91,11 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
 
     }
 
-    override fun onItemClick(item: FilePickerItem) {
+    override fun onItemClicked(item: FilePickerItem) {
         openImageViewer(item)
     }
 
-    override fun onItemSelect(item: FilePickerItem) {
+    override fun onItemLongClicked(item: FilePickerItem) {
         openImageViewer(item)
     }
 

@@ -24,7 +24,7 @@ class RateAppClickAction(
         ) {
             e_2.Y(
                 fragment.requireActivity(),
-                ErrorLogger(fragment)
+                ShowThanksToast(fragment)
             )
         } else {
             // Once KEY_SHOW_RATED is true, only a thank-you toast is shown.

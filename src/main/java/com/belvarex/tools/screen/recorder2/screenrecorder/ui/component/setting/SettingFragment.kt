@@ -227,11 +227,11 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         }
 
         g_2.O(binding.linearVideo) {
-            UpdateVideoDialog(this@SettingFragment).show()
+            ShowOptionsDialogClick(this@SettingFragment).invoke(binding.linearVideo)
         }
 
         g_2.O(binding.linearSegmentSize) {
-            UpdateSegmentDialog(this@SettingFragment).show()
+            ShowSegmentDialogClick(this@SettingFragment).invoke(binding.linearSegmentSize)
         }
 
         g_2.O(binding.linearShare) {

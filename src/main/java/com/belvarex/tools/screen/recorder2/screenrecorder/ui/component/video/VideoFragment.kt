@@ -90,7 +90,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
     }
 
     override fun observeVideos() {
-        viewModel.videos.observe(viewLifecycleOwner, FunctionObserver(14, MediaStateHandler(this)))
+        viewModel.videos.observe(viewLifecycleOwner, FunctionObserver(14, VideoStateHandler(this) as (Any?) -> Unit))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -178,7 +178,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
             single.a0(
                 io.reactivex.rxjava3.internal.observers.a_2(
                     FileListConsumer(videoViewModel, 2),
-                    LoadErrorConsumer.INSTANCE
+                    ThrowableConsumer.firstHandler
                 )
             )
         }
@@ -331,7 +331,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
             } /\\?%*:|\"<>".plus(".,;=#"),
             getString(R.string.ok),
             getString(R.string.cancel),
-            RenameFileCallback(file, this, item)
+            VideoEntry(file, this, item)
         ).show()
     }
 
