@@ -20,6 +20,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.model.language.Languag
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.language.LanguageActivity
 
 import java.util.ArrayList
+import adapter.LanguageAdsListener as LanguageSelectionListener
 
 class LanguageAdapter : BaseListAdapter {
     val context: Context

@@ -16,7 +16,7 @@ import com.google.android.play.core.appupdate.l
 import com.otaliastudios.cameraview.CameraView
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.RecordServiceBinder
-import filters.CameraFilter
+import com.otaliastudios.cameraview.filter.Filters as CameraFilter
 import app.clicks.FloatingCameraClickListener
 import app.clicks.FloatingCameraTouchListener
 

@@ -10,7 +10,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoAction
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoState
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoViewModel
-import common.StateObserver
+import app.permission.VideoEditObserver as StateObserver
 import databinding.FragmentEditCutBinding
 
 /**

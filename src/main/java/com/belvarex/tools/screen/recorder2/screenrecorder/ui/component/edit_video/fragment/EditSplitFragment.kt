@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoViewModel
-import common.StateObserver
+import app.permission.VideoEditObserver as StateObserver
 import databinding.FragmentEditSplitBinding
 import app.editor.model.EditVideoItem
 
