@@ -48,7 +48,7 @@ class ImageViewerActivity : Hilt_ImageViewerActivity<AbstractViewerBinding>() {
     override fun initViews() {
         val json = intent.getStringExtra("items")
         if (json != null) {
-            items = ArrayList(Gson().fromJson(json, ImageListTypeToken().type) as List<FilePickerItem>)
+            items = Gson().fromJson<ArrayList<FilePickerItem>>(json, ImageListTypeToken().type)
         }
         currentPosition = intent.getIntExtra("current_position", 0)
         hideController = intent.getBooleanExtra("hide_controller", false)
