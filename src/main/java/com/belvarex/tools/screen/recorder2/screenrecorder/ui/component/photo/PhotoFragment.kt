@@ -15,14 +15,14 @@ import app.databinding.ImagesFragmentBaseBinding
 import app.eventbus.EventBusItem
 import filepicker.adapter.ImageViewerListener
 import app.media.FileListConsumer
-import mediastore.MediaFileObserver
+import mediastore.DirectoryWatcher
 import mediastore.MediaStoreQuery
 import app.filepicker.FilePickerItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import util.StoragePaths
+import app.util.FileUtil
 
 /**
  * Grid of images grouped under date headers. A tap opens ImageViewerActivity, and an
@@ -40,9 +40,9 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
     }
     private val TAG = "PhotoFragment"
     /**
-     * Watches StoragePaths.imageFolder. It starts in setupViews and stops in onDestroy.
+     * Watches FileUtil.picturesDir. It starts in setupViews and stops in onDestroy.
      */
-    private val contentObserver = MediaFileObserver(StoragePaths.imageFolder, PhotoChangeCallback(this))
+    private val contentObserver = DirectoryWatcher(FileUtil.picturesDir, FileEventListener(this))
     private lateinit var itemClick: FilePickerItem
 
     override fun getLayoutId(): Int {
@@ -57,7 +57,7 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
         // LOADING is posted before the query starts. The query runs on the io scheduler and
         // delivers on the main thread.
         viewModel.mutableItems.postValue(PhotoState.LOADING_STATE)
-        val query = io.reactivex.rxjava3.internal.operators.single.a_2(ImageQueryTask(mediaStoreQuery, 0))
+        val query = io.reactivex.rxjava3.internal.operators.single.a_2(MediaTask(mediaStoreQuery, 0))
             .c0(Schedulers.io())
         io.reactivex.rxjava3.internal.operators.single.d_2(query, AndroidSchedulers.mainThread(), 1)
             .a0(
@@ -91,11 +91,11 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
 
     }
 
-    override fun onItemClick(item: FilePickerItem) {
+    override fun onItemClicked(item: FilePickerItem) {
         openImageViewer(item)
     }
 
-    override fun onItemSelect(item: FilePickerItem) {
+    override fun onItemLongClicked(item: FilePickerItem) {
         openImageViewer(item)
     }
 
@@ -115,7 +115,7 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
         if (event.key == "update_list_image") {
             val contentResolver = requireActivity().contentResolver
             val mediaStoreQuery = MediaStoreQuery(contentResolver)
-            val query = io.reactivex.rxjava3.internal.operators.single.a_2(ImageQueryTask(mediaStoreQuery, 1))
+            val query = io.reactivex.rxjava3.internal.operators.single.a_2(MediaTask(mediaStoreQuery, 1))
                 .c0(Schedulers.io())
             io.reactivex.rxjava3.internal.operators.single.d_2(query, AndroidSchedulers.mainThread(), 1)
                 .a0(
