@@ -59,8 +59,8 @@ class DispatchRunnable(private val target: Any, private val mode: Int): Runnable
                 AdManager.getInstance()
                 val adUnit = c_2.b
                 val binding = activity.getBinding() as ActivityLanguageBinding
-                val shimmer = (activity.getBinding() as ActivityLanguageBinding).includeShimmer.shimmerContainer
-                AdManager.showNativeAd(activity, adUnit, binding.frameAds, shimmer)
+                val shimmer = (activity.getBinding() as ActivityLanguageBinding).shimmer.shimmerLayout
+                AdManager.showNativeAd(activity, adUnit, binding.container, shimmer)
                 activity.nativeAdRequested = true
             }
             3->{

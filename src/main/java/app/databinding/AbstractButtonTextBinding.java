@@ -27,4 +27,8 @@ public abstract class AbstractButtonTextBinding extends ViewDataBinding {
     this.btn = btn;
     this.tvOriginal = tvOriginal;
   }
+
+  public static AbstractButtonTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.<AbstractButtonTextBinding>inflateInternal(inflater, com.belvarex.tools.screen.recorder2.screenrecorder.R.layout.item_edit_resolution, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

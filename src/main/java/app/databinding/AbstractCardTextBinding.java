@@ -27,4 +27,8 @@ public abstract class AbstractCardTextBinding extends ViewDataBinding {
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
   }
+
+  public static AbstractCardTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.<AbstractCardTextBinding>inflateInternal(inflater, com.belvarex.tools.screen.recorder2.screenrecorder.R.layout.item_edit_resolution_selected, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

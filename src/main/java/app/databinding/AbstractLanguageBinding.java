@@ -29,4 +29,8 @@ extends ViewDataBinding {
         this.icon = imageView;
         this.title = textView;
     }
+
+  public static AbstractLanguageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.<AbstractLanguageBinding>inflateInternal(inflater, com.belvarex.tools.screen.recorder2.screenrecorder.R.layout.item_language, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -25,4 +25,8 @@ public abstract class AbstractLoadingBinding extends ViewDataBinding {
     this.loadingContainer = loadingContainer;
     this.loadingProgress = loadingProgress;
   }
+
+  public static AbstractLoadingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.<AbstractLoadingBinding>inflateInternal(inflater, com.belvarex.tools.screen.recorder2.screenrecorder.R.layout.item_list_more, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

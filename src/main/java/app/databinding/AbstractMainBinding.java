@@ -18,7 +18,7 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
  * bar), which hold their own views.
  */
 public abstract class AbstractMainBinding extends ViewDataBinding {
-  public final AppBarBinding appBarBinding;
+  public final ToolbarBaseBinding appBarBinding;
 
   public final LinearLayout btnRecord;
 
@@ -43,7 +43,7 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
 
   public final FrameLayout mainContent;
 
-  public final BottomMainBinding bottomMainBinding;
+  public final FeatureGridBinding bottomMainBinding;
 
   public final TextView tvProgressTotalStorage;
 
@@ -52,11 +52,11 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
   public final TextView tvTimer;
 
   public AbstractMainBinding(Object _bindingComponent, View _root,
-      AppBarBinding appBarBinding, LinearLayout btnRecord, RelativeLayout btnStop,
+      ToolbarBaseBinding appBarBinding, LinearLayout btnRecord, RelativeLayout btnStop,
       CircularProgressBar circularProgressBar, CollapsingToolbarLayout collapsingToolbar,
       FrameLayout frameContent, ImageView icCamera, ImageView icFloatingBall,
       ImageView icScreenshot, View includeRoot, FrameLayout mainContent,
-      BottomMainBinding bottomMainBinding,
+      FeatureGridBinding bottomMainBinding,
       TextView tvProgressTotalStorage, TextView tvProgressUsedStorage, TextView tvTimer) {
     // Two local fields, one per included binding. MainBinding.onFieldChange routes id 0 to the app
     // bar and id 1 to the bottom bar.

@@ -65,4 +65,8 @@ public abstract class AbstractVideoItemBinding extends ViewDataBinding {
     this.txtVideoName = txtVideoName;
     this.videoThumbnail = videoThumbnail;
   }
+
+  public static AbstractVideoItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.<AbstractVideoItemBinding>inflateInternal(inflater, com.belvarex.tools.screen.recorder2.screenrecorder.R.layout.item_video, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -34,4 +34,8 @@ public abstract class AbstractVideoThumbnailBinding extends ViewDataBinding {
     this.imgViewThumbnail = imgViewThumbnail;
     this.tvDuration = tvDuration;
   }
+
+  public static AbstractVideoThumbnailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.<AbstractVideoThumbnailBinding>inflateInternal(inflater, com.belvarex.tools.screen.recorder2.screenrecorder.R.layout.item_edit_volume_selected, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

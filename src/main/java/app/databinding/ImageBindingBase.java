@@ -20,4 +20,8 @@ public abstract class ImageBindingBase extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.imgView = imgView;
   }
+
+  public static ImageBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.<ImageBindingBase>inflateInternal(inflater, com.belvarex.tools.screen.recorder2.screenrecorder.R.layout.item_image, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

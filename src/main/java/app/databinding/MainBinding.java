@@ -56,7 +56,7 @@ public final class MainBinding extends AbstractMainBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
   }
   private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, ((AppBarBinding) bindings[5]), ((LinearLayout) bindings[17]), ((RelativeLayout) bindings[18]), ((CircularProgressBar) bindings[10]), ((CollapsingToolbarLayout) bindings[1]), ((FrameLayout) bindings[3]), ((ImageView) bindings[13]), ((ImageView) bindings[15]), ((ImageView) bindings[14]), ((View) bindings[4]), ((FrameLayout) bindings[2]), ((BottomMainBinding) bindings[6]), ((TextView) bindings[12]), ((TextView) bindings[11]), ((TextView) bindings[19]) );
+    super(bindingComponent, root, ((ToolbarBaseBinding) bindings[5]), ((LinearLayout) bindings[17]), ((RelativeLayout) bindings[18]), ((CircularProgressBar) bindings[10]), ((CollapsingToolbarLayout) bindings[1]), ((FrameLayout) bindings[3]), ((ImageView) bindings[13]), ((ImageView) bindings[15]), ((ImageView) bindings[14]), ((View) bindings[4]), ((FrameLayout) bindings[2]), ((FeatureGridBinding) bindings[6]), ((TextView) bindings[12]), ((TextView) bindings[11]), ((TextView) bindings[19]) );
     this.collapsingToolbar.setTag(null);
     this.frameContent.setTag(null);
     this.mainContent.setTag(null);
@@ -113,14 +113,14 @@ public final class MainBinding extends AbstractMainBinding {
     // bar.
     switch (localFieldId) {
       case 0 :
-        return onChangeAppBarBinding((AppBarBinding) object, fieldId);
+        return onChangeAppBarBinding((ToolbarBaseBinding) object, fieldId);
       case 1 :
-        return onChangeBottomMainBinding((BottomMainBinding) object, fieldId);
+        return onChangeBottomMainBinding((FeatureGridBinding) object, fieldId);
     }
     return false;
   }
   // field id 0 stands for a change of the whole included binding
-  private boolean onChangeAppBarBinding(AppBarBinding binding, int fieldId) {
+  private boolean onChangeAppBarBinding(ToolbarBaseBinding binding, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
               mDirtyFlags |= 0x1;
@@ -129,7 +129,7 @@ public final class MainBinding extends AbstractMainBinding {
     }
     return false;
   }
-  private boolean onChangeBottomMainBinding(BottomMainBinding binding,
+  private boolean onChangeBottomMainBinding(FeatureGridBinding binding,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {

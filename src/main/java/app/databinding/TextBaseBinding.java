@@ -19,4 +19,7 @@ public abstract class TextBaseBinding extends ViewDataBinding {
         this.label = label;
     }
 
+  public static TextBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.<TextBaseBinding>inflateInternal(inflater, com.belvarex.tools.screen.recorder2.screenrecorder.R.layout.item_header, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

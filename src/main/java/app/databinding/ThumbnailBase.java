@@ -27,4 +27,8 @@ public abstract class ThumbnailBase extends ViewDataBinding {
   }
 
   public static final int DEFAULT = 0x0;
+
+  public static ThumbnailBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.<ThumbnailBase>inflateInternal(inflater, com.belvarex.tools.screen.recorder2.screenrecorder.R.layout.item_edit_volume, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

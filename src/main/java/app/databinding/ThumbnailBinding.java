@@ -35,4 +35,8 @@ public abstract class ThumbnailBinding extends ViewDataBinding {
     this.imgThumbnail = imgThumbnail;
     this.tvDuration = tvDuration;
   }
+
+  public static ThumbnailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.<ThumbnailBinding>inflateInternal(inflater, com.belvarex.tools.screen.recorder2.screenrecorder.R.layout.item_edit_video_selected, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

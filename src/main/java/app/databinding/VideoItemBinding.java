@@ -26,4 +26,8 @@ public abstract class VideoItemBinding extends ViewDataBinding {
     this.imgViewThumbnail = imgViewThumbnail;
     this.tvDuration = tvDuration;
   }
+
+  public static VideoItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+    return ViewDataBinding.<VideoItemBinding>inflateInternal(inflater, com.belvarex.tools.screen.recorder2.screenrecorder.R.layout.item_edit_video, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

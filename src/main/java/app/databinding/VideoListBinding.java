@@ -15,7 +15,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.R;
 /**
  * Binds the video list layout. It declares no variables, so a rebind only clears the dirty flag.
  */
-public final class VideoListBinding extends ListLoadingBinding {
+public final class VideoListBinding extends FragmentFilePickerBinding {
 
     /**
      * Maps each view id to its slot in the array mapBindings returns. Slot 0 is the root.

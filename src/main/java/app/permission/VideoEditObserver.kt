@@ -1,7 +1,7 @@
 package app.permission
 
 import androidx.lifecycle.Observer
-import app.databinding.EditCutBinding
+import app.databinding.AbstractTimelineBinding
 import app.databinding.EditTimelineBinding
 import app.databinding.ListLoadingBinding
 import app.editor.model.EditVideoItem
@@ -38,18 +38,18 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                             // Payloads here must be Long; any other type throws
                             // ClassCastException.
                             val startFrom = it as Long
-                            val binding = editCutFragment.requireBinding() as EditCutBinding
-                            binding.startText.setText(DateUtil.formatClock(startFrom))
+                            val binding = editCutFragment.requireBinding() as AbstractTimelineBinding
+                            binding.tvCurrentDurationStart.setText(DateUtil.formatClock(startFrom))
                         }
                         editVideoState.secondPayload?.let {
                             val endFrom = it as Long
-                            val binding = editCutFragment.requireBinding() as EditCutBinding
-                            binding.endText.setText(DateUtil.formatClock(endFrom))
+                            val binding = editCutFragment.requireBinding() as AbstractTimelineBinding
+                            binding.tvCurrentDurationEnd.setText(DateUtil.formatClock(endFrom))
                         }
                         editVideoState.thirdPayload?.let {
                             val duration = it as Long
-                            val binding = editCutFragment.requireBinding() as EditCutBinding
-                            binding.durationText.setText(DateUtil.formatClock(duration))
+                            val binding = editCutFragment.requireBinding() as AbstractTimelineBinding
+                            binding.tvTotalDuration.setText(DateUtil.formatClock(duration))
                         }
                     }
 
@@ -61,10 +61,10 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                         // reads of them see this item.
                         editCutFragment.startFrom = editVideoItem.startFrom
                         editCutFragment.endAt = editVideoItem.endAt
-                        val binding = editCutFragment.requireBinding() as EditCutBinding
-                        binding.startText.setText(DateUtil.formatClock(editVideoItem.startFrom))
-                        val binding2 = editCutFragment.requireBinding() as EditCutBinding
-                        binding2.endText.setText(DateUtil.formatClock(editVideoItem.endAt))
+                        val binding = editCutFragment.requireBinding() as AbstractTimelineBinding
+                        binding.tvCurrentDurationStart.setText(DateUtil.formatClock(editVideoItem.startFrom))
+                        val binding2 = editCutFragment.requireBinding() as AbstractTimelineBinding
+                        binding2.tvCurrentDurationEnd.setText(DateUtil.formatClock(editVideoItem.endAt))
                         // A new pipeline is built for every ordinal-31 state. Each branch pairs
                         // its own consumer with its own ErrorHandler instance (FIRST, SECOND,
                         // THIRD), and those pairings should stay matched.
@@ -152,17 +152,17 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                         editVideoState.payload?.let {
                             val startFrom = it as Long
                             val binding = editTrimFragment.requireBinding() as EditTimelineBinding
-                            binding.startText.setText(DateUtil.formatClock(startFrom))
+                            binding.tvCurrentDurationStart.setText(DateUtil.formatClock(startFrom))
                         }
                         editVideoState.secondPayload?.let {
                             val endFrom = it as Long
                             val binding = editTrimFragment.requireBinding() as EditTimelineBinding
-                            binding.endText.setText(DateUtil.formatClock(endFrom))
+                            binding.tvCurrentDurationEnd.setText(DateUtil.formatClock(endFrom))
                         }
                         editVideoState.thirdPayload?.let {
                             val duration = it as Long
                             val binding = editTrimFragment.requireBinding() as EditTimelineBinding
-                            binding.durationText.setText(DateUtil.formatClock(duration))
+                            binding.tvTotalDuration.setText(DateUtil.formatClock(duration))
                         }
                     }
 
@@ -175,11 +175,11 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                         editTrimFragment.startTimeMs = editVideoItem.startFrom
                         editTrimFragment.endTimeMs = editVideoItem.endAt
                         val binding = editTrimFragment.requireBinding() as EditTimelineBinding
-                        binding.startText.setText(DateUtil.formatClock(editVideoItem.startFrom))
+                        binding.tvCurrentDurationStart.setText(DateUtil.formatClock(editVideoItem.startFrom))
                         val binding2 = editTrimFragment.requireBinding() as EditTimelineBinding
-                        binding2.endText.setText(DateUtil.formatClock(editVideoItem.endAt))
+                        binding2.tvCurrentDurationEnd.setText(DateUtil.formatClock(editVideoItem.endAt))
                         val binding3 = editTrimFragment.requireBinding() as EditTimelineBinding
-                        binding3.durationText.setText(
+                        binding3.tvTotalDuration.setText(
                             DateUtil.formatClock(editVideoItem.endAt - editVideoItem.startFrom)
                         )
                         val single =

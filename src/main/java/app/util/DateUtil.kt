@@ -124,4 +124,6 @@ object DateUtil {
         return date?.time ?: 0L
     }
 
+    /** [seconds] as stored in the media store's DATE_MODIFIED, formatted like [formatDate]. */
+    fun getDateModified(seconds: Long): String = formatDate(seconds.toCalendar())
 }

@@ -1,5 +1,8 @@
 package app.util
 
+import android.content.Context
+import android.content.Intent
+import android.media.MediaScannerConnection
 import android.os.Environment
 import android.util.Log
 import java.io.File
@@ -31,5 +34,14 @@ object FileUtil {
             Log.i("FileUtil", "$path folder exist")
         }
         return true
+    }
+
+    /** Scans the file into the media store, then opens the share chooser for its content uri. */
+    fun shareFile(context: Context, path: String) {
+        val type = if (path.endsWith(".mp4")) "video/*" else "image/*"
+        MediaScannerConnection.scanFile(context, arrayOf(path), arrayOf(type)) { _, uri ->
+            val intent = Intent(Intent.ACTION_SEND).setType(type).putExtra(Intent.EXTRA_STREAM, uri)
+            context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
     }
 }

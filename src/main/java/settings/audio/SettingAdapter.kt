@@ -41,12 +41,12 @@ class SettingAdapter(
             val binding = holder.binding
             // e_2.A runs on every bind and e_2.X only for gated rows, so a recycled view does not
             // carry the previous row's state.
-            e_2.A(binding.icPremium)
+            e_2.A(binding.premiumIcon)
             val enabled = RemoteConfigFlags.isIapEnabled
             // Gated rows need IAP enabled, a non-premium user and a title of exactly "1080P" or
             // "720P". This is the same rule PremiumItemClickListener applies.
             if (enabled && !AppSettings.getInstance().isPremium && (items[position] as  SettingItem).run { title == "1080P" || title == "720P" }) {
-                e_2.X(binding.icPremium)
+                e_2.X(binding.premiumIcon)
             }
             binding.radioButton.text = (items[position] as SettingItem).title
             binding.radioButton.isChecked = (items[position] as SettingItem).selected

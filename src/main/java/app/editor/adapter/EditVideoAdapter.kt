@@ -50,7 +50,7 @@ class EditVideoAdapter(
                         .into(imgViewThumbnail)
 
                     // Shows the trimmed length. With startFrom 2000 and endAt 7000 it passes 5000.
-                    tvDuration.text = DateUtil.getVideoDurationLarge(item.endAt - item.startFrom)
+                    tvDuration.text = DateUtil.formatDurationShort(item.endAt - item.startFrom)
 
                     // A plain click selects this position through EditVideoClickListener type 0.
                     holder.itemView.setOnClickListener(
@@ -71,7 +71,7 @@ class EditVideoAdapter(
                         .i(R.drawable.ic_empty_video)
                         .into(imgThumbnail)
                     // Shows the trimmed length, endAt minus startFrom, as for unselected rows.
-                    tvDuration.text = DateUtil.getVideoDurationLarge(item.endAt - item.startFrom)
+                    tvDuration.text = DateUtil.formatDurationShort(item.endAt - item.startFrom)
                     // The delete handler is only attached when at least two videos exist, which
                     // matches the size check in EditVideoClickListener.
                     if (list.size >= 2) {

@@ -49,7 +49,7 @@ class EditVolumeAdapter(
                         .into(thumbnail)
 
                     // Shows the trimmed length. With startFrom 1000 and endAt 4000 it passes 3000.
-                    duration.text = DateUtil.getVideoDurationLarge(item.endAt - item.startFrom)
+                    duration.text = DateUtil.formatDurationShort(item.endAt - item.startFrom)
                     // The position is captured at this bind. Type 0 marks an unselected row.
                     itemView.setOnClickListener(VolumeItemClickListener(this@EditVolumeAdapter, position,0))
                 }
@@ -65,7 +65,7 @@ class EditVolumeAdapter(
                         .i(R.drawable.ic_empty_video)
                         .into(imgViewThumbnail)
                     // Shows the trimmed length, endAt minus startFrom, as for unselected rows.
-                    tvDuration.text = DateUtil.getVideoDurationLarge(item.endAt - item.startFrom)
+                    tvDuration.text = DateUtil.formatDurationShort(item.endAt - item.startFrom)
 
                     // Type 1 marks the selected row, but it reaches the same callback.
                     itemView.setOnClickListener(VolumeItemClickListener(this@EditVolumeAdapter, position,1))

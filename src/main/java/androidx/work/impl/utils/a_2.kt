@@ -250,7 +250,7 @@ class a_2(@JvmField val target: Any?, @JvmField val kind: Int) : Callable<Any?> 
                 FFmpegKitConfig.g_4 =
                     s_2(videoProgressTracker, 21)
 
-                val outputName = DateUtil.timeStamp()
+                val outputName = DateUtil.timestampForFile()
                 val path = outDir + File.separator + "Compress_" + outputName + ".mp4"
                 videoProgressTracker.outputPath = path
 

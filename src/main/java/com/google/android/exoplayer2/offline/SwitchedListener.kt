@@ -197,7 +197,7 @@ class SwitchedListener(
                         // grant
                         if (Settings.canDrawOverlays(activity)) {
                             val sharedPreferences = activity.sharedPreferences
-                            if (sharedPreferences.getPrefBoolean("ask_overlay_again", true)) {
+                            if (sharedPreferences.getPref("ask_overlay_again", true)) {
                                 // Send the user to the app settings if any permission is still missing
                                 var allGranted = true
                                 // The first missing permission opens the app details screen and

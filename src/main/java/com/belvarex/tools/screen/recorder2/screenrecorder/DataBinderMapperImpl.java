@@ -21,7 +21,7 @@ import app.databinding.GotItBinding;
 import app.databinding.SaveListBinding;
 import app.databinding.VideoPlayerBinding;
 import app.databinding.VideoThumbnailBinding;
-import app.databinding.VideoItemBinding3;
+import app.databinding.VideoItemMoreBinding;
 import app.databinding.MediaResultDialogBinding;
 import app.databinding.ResultItemBinding;
 import app.databinding.CompressItemBinding;
@@ -862,7 +862,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMVIDEO: {
           if ("layout/item_video_0".equals(tag)) {
-            return new VideoItemBinding3(view, component);
+            return new VideoItemMoreBinding(view, component);
           }
           throw new IllegalArgumentException(androidx.core.graphics.b_2.n("The tag for item_video is invalid. Received: ", tag));
         }

@@ -80,7 +80,7 @@ class FloatingActionHandler(
                     // A tap inside the target while not idle stores false, posts the event, and
                     // calls i0 before the close view slides out.
                     if (offSet) {
-                        service.preferences.putBoolean("show_floating_ball", false)
+                        service.prefs.putPref("show_floating_ball", false)
                         mc.e_2.b().f(EventBusItem("toggle_floating_ball", "toggle_floating_ball"))
                         service.collapseView?.i0()
                         service.closeView?.slideOut()
@@ -97,7 +97,7 @@ class FloatingActionHandler(
                     if (offSet) {
                         // The preference key and the event name differ here: show_floating_screen
                         // pairs with toggle_floating_screen_shot.
-                        service.preferences.putBoolean("show_floating_screen", false)
+                        service.prefs.putPref("show_floating_screen", false)
                         mc.e_2.b().f(EventBusItem("toggle_floating_screen_shot", "toggle_floating_screen_shot"))
                         service.screenShotView?.i0()
                         service.closeView?.slideOut()

@@ -12,7 +12,7 @@ import filemodel.FileItem
 import app.filepicker.FilePickerItem
 import filetype.MediaType
 import app.eventbus.EventBusItem
-import repository.FileRepository
+import mediastore.MediaStoreQuery
 import app.util.DateUtil
 import java.io.File
 
@@ -60,7 +60,7 @@ class MediaScanResultListener : MediaScannerConnection.OnScanCompletedListener {
                 // The list update is posted before the lookup, so it is sent even when no matching
                 // row is found.
                 EventBus.instance().post(EventBusItem("update_list_image", "update_list_image"))
-                val fileRepository: FileRepository = service.mediaHelper
+                val fileRepository: MediaStoreQuery = service.fileRepository!!
                 var fileItem: FileItem? = null
                 try {
                     // LIKE with "$filePath%" matches every row whose path starts with filePath.

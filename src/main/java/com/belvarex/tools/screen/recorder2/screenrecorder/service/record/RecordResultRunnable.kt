@@ -40,7 +40,7 @@ class RecordResultRunnable(
             else -> {
                 // "setting_popup" defaults to true, so the popup appears unless the setting was
                 // turned off.
-                if (Settings.canDrawOverlays(service) && service.preferences.getBoolean(
+                if (Settings.canDrawOverlays(service) && service.prefs.getPref(
                         "setting_popup",
                         true
                     )

@@ -50,6 +50,7 @@ import app.filepicker.FilePickerItem
 import app.holder.TaggedHolder
 import media.MediaType
 import mediastore.MediaStoreQuery
+import message.MessageUtils
 
 import java.io.File
 import java.util.Timer
@@ -96,7 +97,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
     var startTime: Long = 0
     var screenHeight = 0
     var isActive = false
-    var counter = 0
+    var counter = 0L
     val prefs = TaggedHolder(this, 28)
 
     val _tag = "ScreenRecordService"
@@ -341,7 +342,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
                 null
             )
         } else {
-            showToast(R.string.can_not_delete_file)
+            MessageUtils.showToast(this, R.string.can_not_delete_file)
         }
     }
 
@@ -358,7 +359,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
             canStart = false
             // The setting is an index into COUNT_DOWN_ITEMS, not a number of seconds, and it
             // defaults to index 1.
-            val countdownTime = COUNT_DOWN_ITEMS[prefs.getPrefInt("setting_countdown", 1)]
+            val countdownTime = COUNT_DOWN_ITEMS[prefs.getPref("setting_countdown", 1)]
             closeSystemDialogs()
             countdownView?.let { countdown ->
                 val onCountdownFinished = {
@@ -476,9 +477,9 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
                 FloatingCameraView(this, windowManager!!, RecordServiceBinder(this))
             // Each service start resets the floating toggles: the ball is shown, and the camera
             // and screenshot views are hidden.
-            prefs.putPrefBoolean("show_floating_ball", true)
-            prefs.putPrefBoolean("show_floating_camera", false)
-            prefs.putPrefBoolean("show_floating_screen", false)
+            prefs.putPref("show_floating_ball", true)
+            prefs.putPref("show_floating_camera", false)
+            prefs.putPref("show_floating_screen", false)
             mc.e_2.b().f(EventBusItem("toggle_floating_ball", "toggle_floating_ball"))
             collapseView?.let { e_2.X(it) }
             screenShotView?.let { e_2.A(it) }
@@ -526,8 +527,8 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
     override fun onDestroy() {
         super.onDestroy()
         hideCollapseView()
-        prefs.putPrefBoolean("show_floating_screen", false)
-        prefs.putPrefBoolean("show_floating_camera", false)
+        prefs.putPref("show_floating_screen", false)
+        prefs.putPref("show_floating_camera", false)
         mc.e_2.b().f(EventBusItem("toggle_floating_ball", "toggle_floating_ball"))
         mc.e_2.b().f(EventBusItem("toggle_floating_screen_shot", "toggle_floating_screen_shot"))
         mc.e_2.b().f(EventBusItem("toggle_floating_camera", "toggle_floating_camera"))
@@ -633,7 +634,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
                     } else {
                         // Permissions are requested again when there is no capture result yet, or
                         // when audio recording is denied while setting_audio is 0 or more.
-                        if (startIntent == null || (checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED && prefs.getPrefInt(
+                        if (startIntent == null || (checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED && prefs.getPref(
                                 "setting_audio",
                                 0
                             )
@@ -740,9 +741,9 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
                 // The stored flag is the opposite of the current visibility, which is the state
                 // after the toggle.
                 if (collapseView?.visibility == View.VISIBLE) {
-                    prefs.putPrefBoolean("show_floating_ball", false)
+                    prefs.putPref("show_floating_ball", false)
                 } else {
-                    prefs.putPrefBoolean("show_floating_ball", true)
+                    prefs.putPref("show_floating_ball", true)
                 }
                 collapseView?.apply {
                     showControls()
@@ -765,9 +766,9 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
 
             "toggle_floating_screen_shot" -> {
                 if (screenShotView?.visibility == View.VISIBLE) {
-                    prefs.putPrefBoolean("show_floating_screen", false)
+                    prefs.putPref("show_floating_screen", false)
                 } else {
-                    prefs.putPrefBoolean("show_floating_screen", true)
+                    prefs.putPref("show_floating_screen", true)
                 }
                 screenShotView?.updateVisibility()
                 screenShotView?.let { e_2.i0(it) }
@@ -797,9 +798,9 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
 
             "toggle_floating_camera" -> {
                 if (cameraView?.visibility == View.VISIBLE) {
-                    prefs.putPrefBoolean("show_floating_camera", false)
+                    prefs.putPref("show_floating_camera", false)
                 } else {
-                    prefs.putPrefBoolean("show_floating_camera", true)
+                    prefs.putPref("show_floating_camera", true)
                 }
                 cameraView?.toggleCamera()
                 cameraView?.let { e_2.i0(it) }
@@ -811,7 +812,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
         return START_STICKY
     }
 
-    val updateTask: ServiceTask = ServiceTask(type = 0, this)
+    val updateTask: ServiceTask = ServiceTask(0, this)
     val timer = Timer()
     val handler: Handler = Handler(Looper.getMainLooper())
     var timeoutMs = 900L
@@ -844,9 +845,9 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
         }
 
         if (collapseView?.visibility == View.VISIBLE) {
-            prefs.putPrefBoolean("show_floating_ball", false)
+            prefs.putPref("show_floating_ball", false)
         } else {
-            prefs.putPrefBoolean("show_floating_ball", true)
+            prefs.putPref("show_floating_ball", true)
         }
         collapseView?.apply {
             showControls()
@@ -875,7 +876,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
         }
     }
 
-    val autoHideTask: ServiceTask = ServiceTask(type = 1, this)
+    val autoHideTask: ServiceTask = ServiceTask(1, this)
     /**
      * Both start true. startRecording clears both when a recording begins.
      */

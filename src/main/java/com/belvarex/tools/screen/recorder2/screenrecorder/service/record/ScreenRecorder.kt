@@ -103,7 +103,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 	@Throws(IOException::class)
 	fun prepareRecorder() {
 		outputPath =
-			FileUtil.appFolder + File.separator + DateUtil.currentTimeName() + ".mp4"
+			FileUtil.screenRecorderDir + File.separator + DateUtil.timestampForFile() + ".mp4"
 		mediaRecorder =
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
 				MediaRecorder(appContext)
@@ -148,8 +148,8 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 
 	fun prepareFallbackRecorder() {
 		outputPath =
-			FileUtil.tempFolder + File.separator +
-					DateUtil.currentTimeName() +
+			FileUtil.tempPath + File.separator +
+					DateUtil.timestampForFile() +
 					".mp4"
 		mediaRecorder = MediaRecorder()
 		mediaRecorder?.setVideoSource(MediaRecorder.VideoSource.SURFACE)
@@ -307,7 +307,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 		// ignored.
 		if (state != RecordState.NoRecord) return
 		state = RecordState.Record
-		if (FileUtil.createFolder(FileUtil.appFolder).not()) {
+		if (FileUtil.createFolder(FileUtil.screenRecorderDir).not()) {
 			onRecordError(
 				37,
 				Exception(
@@ -349,7 +349,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 			if (micAudioSource || internalAudioSource) {
 				try {
 					outputPath =
-						FileUtil.appFolder + File.separator + DateUtil.currentTimeName() + "12.mp4"
+						FileUtil.screenRecorderDir + File.separator + DateUtil.timestampForFile() + "12.mp4"
 					val file = File(outputPath)
 					if (file.exists()) file.delete() else File(outputPath).createNewFile()
 					Log.e("TAG", "path: $outputPath")
@@ -657,7 +657,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 				"hbRecorderOnScreenshotComplete: " +
 						System.currentTimeMillis()
 			)
-			if (!FileUtil.createFolder(FileUtil.screenshotFolder)) {
+			if (!FileUtil.createFolder(FileUtil.picturesDir)) {
 				screenshotService.showToast(R.string.can_not_save_screenshot)
 			} else {
 				// An IntRef lets the callable read the duration. It stays 100 when MediaPlayer

@@ -6,6 +6,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import core.AppEventBus
 import app.eventbus.EventBusItem
 import app.util.DateUtil
+import message.MessageUtils
 
 /**
  * Action 0 is a timer tick, 1 auto-collapses the expanded widget, and any other value shows the
@@ -16,8 +17,8 @@ class ServiceTask(val action: Int, val service: ScreenRecordService) :
 	override fun run() {
 		if (action == 0) {
 			// The pre-increment makes the first tick show one second.
-			val timerString = DateUtil.formatDuration(++service.recordSeconds)
-			val floatingViewService = service.floatingCollapseView
+			val timerString = DateUtil.formatDuration(++service.counter)
+			val floatingViewService = service.collapseView
 			if (floatingViewService != null) {
 				val textTime = floatingViewService.binding.tvTimer
 				textTime.text = timerString
@@ -30,17 +31,17 @@ class ServiceTask(val action: Int, val service: ScreenRecordService) :
 			)
 			// Reposting timerRunnable keeps the ticks going every second until it is removed from
 			// mainHandler.
-			service.mainHandler.postDelayed(service.timerRunnable, 1000)
+			service.handler.postDelayed(service.updateTask, 1000)
 		} else if (action == 1) {
-			if (service.expandedView?.visibility == View.VISIBLE) {
+			if (service.expandView?.visibility == View.VISIBLE) {
 				Log.i(
-					service.tag,
+					service._tag,
 					"Auto collapse floating widget"
 				)
-				service.collapseFloatingWidget()
+				service.updateFloatingLayout()
 			}
 		} else {
-			service.showToast(
+			MessageUtils.showToast(service, 
 				R.string.screenshot_error
 			)
 		}

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import filemodel.FileItem
 import app.filepicker.FilePickerItem
-import repository.FileRepository
+import mediastore.MediaStoreQuery
 import app.util.DateUtil
 
 /**
@@ -33,7 +33,7 @@ class VideoScanCompletedListener(
     }
 
     override fun onScanCompleted(path: String?, uri: Uri?) {
-        val fileRepository: FileRepository = service.mediaHelper
+        val fileRepository: MediaStoreQuery = service.fileRepository!!
         val fileItem: FileItem? = fileRepository.findVideo(filePath)
         // If no video row matches filePath, nothing is updated and no result is posted.
         fileItem?.let {

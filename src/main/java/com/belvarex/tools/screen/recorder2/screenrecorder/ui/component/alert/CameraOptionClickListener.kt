@@ -20,12 +20,12 @@ class CameraOptionClickListener(
                 // The cast holds because CameraSettingsDialog only takes a ScreenRecordService.
                 // active is false for square and true for circle.
                 val service = (owner.recordService as ScreenRecordService)
-                service.active = false
+                service.isActive = false
                 service.cameraView?.setShape(false)
             }
             2 -> owner.selectCircleShape().also {
                 val service = (owner.recordService as ScreenRecordService)
-                service.active = true
+                service.isActive = true
                 service.cameraView?.setShape(true)
             }
             3 -> owner.selectNoFilter().also {

@@ -48,13 +48,13 @@ class CameraSettingsDialog(
         val binding = _binding as CameraSettingsBinding
 
         // The codes 0 to 6 must stay in step with the when in CameraOptionClickListener.
-        binding.ivClose.setOnClickListener(CameraOptionClickListener(this, 0))
-        binding.layoutSelectedSquare.setOnClickListener(CameraOptionClickListener(this, 1))
-        binding.layoutSelectedCircle.setOnClickListener(CameraOptionClickListener(this, 2))
-        binding.layoutNoFilter.setOnClickListener(CameraOptionClickListener(this, 3))
-        binding.btnFilterOne.setOnClickListener(CameraOptionClickListener(this, 4))
-        binding.btnFilterTwo.setOnClickListener(CameraOptionClickListener(this, 5))
-        binding.btnFilterThree.setOnClickListener(CameraOptionClickListener(this, 6))
+        binding.icDone.setOnClickListener(CameraOptionClickListener(this, 0))
+        binding.rectangle.setOnClickListener(CameraOptionClickListener(this, 1))
+        binding.circle.setOnClickListener(CameraOptionClickListener(this, 2))
+        binding.none.setOnClickListener(CameraOptionClickListener(this, 3))
+        binding.icBright.setOnClickListener(CameraOptionClickListener(this, 4))
+        binding.icWarm.setOnClickListener(CameraOptionClickListener(this, 5))
+        binding.icDark.setOnClickListener(CameraOptionClickListener(this, 6))
     }
 
     override fun onBackPressed() {
@@ -68,18 +68,18 @@ class CameraSettingsDialog(
      */
     fun selectCircleShape() {
         val binding = _binding as CameraSettingsBinding
-        binding.ivSquareSelected.setColorFilter(context.getColor(R.color.gray_dark))
-        binding.tvSquare.setTextColor(context.getColor(R.color.gray_dark))
-        binding.ivCircleSelected.setColorFilter(context.getColor(R.color.orange))
-        binding.tvCircle.setTextColor(context.getColor(R.color.orange))
+        binding.icRectangle.setColorFilter(context.getColor(R.color.gray_dark))
+        binding.txtRectangle.setTextColor(context.getColor(R.color.gray_dark))
+        binding.icCircle.setColorFilter(context.getColor(R.color.orange))
+        binding.txtCircle.setTextColor(context.getColor(R.color.orange))
     }
 
     fun selectSquareShape() {
         val binding = _binding as CameraSettingsBinding
-        binding.ivSquareSelected.setColorFilter(context.getColor(R.color.orange))
-        binding.tvSquare.setTextColor(context.getColor(R.color.orange))
-        binding.ivCircleSelected.setColorFilter(context.getColor(R.color.gray_dark))
-        binding.tvCircle.setTextColor(context.getColor(R.color.gray_dark))
+        binding.icRectangle.setColorFilter(context.getColor(R.color.orange))
+        binding.txtRectangle.setTextColor(context.getColor(R.color.orange))
+        binding.icCircle.setColorFilter(context.getColor(R.color.gray_dark))
+        binding.txtCircle.setTextColor(context.getColor(R.color.gray_dark))
     }
 
     /**
@@ -88,33 +88,33 @@ class CameraSettingsDialog(
      */
     fun selectNoFilter() {
         val binding = _binding as CameraSettingsBinding
-        binding.ivNoFilter.setImageResource(R.drawable.ic_none)
-        binding.layoutFilterOne.setBackgroundResource(R.drawable.border_18)
-        binding.layoutFilterTwo.setBackgroundResource(R.drawable.border_18)
-        binding.layoutFilterThree.setBackgroundResource(R.drawable.border_18)
+        binding.icNone.setImageResource(R.drawable.ic_none)
+        binding.bright.setBackgroundResource(R.drawable.border_18)
+        binding.warm.setBackgroundResource(R.drawable.border_18)
+        binding.dark.setBackgroundResource(R.drawable.border_18)
     }
 
     fun selectFilterOne() {
         val binding = _binding as CameraSettingsBinding
-        binding.layoutFilterOne.setBackgroundResource(R.drawable.border_18_stroke)
-        binding.ivNoFilter.setImageResource(R.drawable.ic_un_none)
-        binding.layoutFilterTwo.setBackgroundResource(R.drawable.border_18)
-        binding.layoutFilterThree.setBackgroundResource(R.drawable.border_18)
+        binding.bright.setBackgroundResource(R.drawable.border_18_stroke)
+        binding.icNone.setImageResource(R.drawable.ic_un_none)
+        binding.warm.setBackgroundResource(R.drawable.border_18)
+        binding.dark.setBackgroundResource(R.drawable.border_18)
     }
 
     fun selectFilterTwo() {
         val binding = _binding as CameraSettingsBinding
-        binding.layoutFilterTwo.setBackgroundResource(R.drawable.border_18_stroke)
-        binding.layoutFilterOne.setBackgroundResource(R.drawable.border_18)
-        binding.ivNoFilter.setImageResource(R.drawable.ic_un_none)
-        binding.layoutFilterThree.setBackgroundResource(R.drawable.border_18)
+        binding.warm.setBackgroundResource(R.drawable.border_18_stroke)
+        binding.bright.setBackgroundResource(R.drawable.border_18)
+        binding.icNone.setImageResource(R.drawable.ic_un_none)
+        binding.dark.setBackgroundResource(R.drawable.border_18)
     }
 
     fun selectFilterThree() {
         val binding = _binding as CameraSettingsBinding
-        binding.layoutFilterThree.setBackgroundResource(R.drawable.border_18_stroke)
-        binding.layoutFilterOne.setBackgroundResource(R.drawable.border_18)
-        binding.ivNoFilter.setImageResource(R.drawable.ic_un_none)
-        binding.layoutFilterTwo.setBackgroundResource(R.drawable.border_18)
+        binding.dark.setBackgroundResource(R.drawable.border_18_stroke)
+        binding.bright.setBackgroundResource(R.drawable.border_18)
+        binding.icNone.setImageResource(R.drawable.ic_un_none)
+        binding.warm.setBackgroundResource(R.drawable.border_18)
     }
 }

@@ -109,13 +109,13 @@ class MediaResultDialog(
         // Only the first ad is placed. While adLoaded is true, later callbacks are ignored.
         if (!adLoaded) {
             if (AppSettings.getInstance().shouldHideAds) {
-                com.bumptech.glide.e_2.A(binding.containerAds)
+                com.bumptech.glide.e_2.A(binding.frameLayout)
             } else if (com.bumptech.glide.c_2.g != null) {
                 adLoaded = true
                 val adView = LayoutInflater.from(context)
                     .inflate(R.layout.layout_native_language, null) as NativeAdView
-                binding.containerAds.removeAllViews()
-                binding.containerAds.addView(adView)
+                binding.frameLayout.removeAllViews()
+                binding.frameLayout.addView(adView)
                 NativeAdManager.getInstance().populateNativeAdView(com.bumptech.glide.c_2.g, adView)
                 shimmerLayout?.hideShimmer()
             }
@@ -125,7 +125,7 @@ class MediaResultDialog(
     override fun releaseResources() {
         val binding = _binding as AlertMediaResultBinding
         // Drops the ad views so the released dialog no longer holds them.
-        binding.containerAds.removeAllViews()
+        binding.frameLayout.removeAllViews()
     }
 
     /**
@@ -137,16 +137,16 @@ class MediaResultDialog(
         val binding = _binding as AlertMediaResultBinding
         if (media.fileType == MediaType.Video) {
             com.bumptech.glide.b_2.e(context).k(media.filePath).b().i(R.drawable.ic_empty_video)
-                .x(binding.ivThumb)
+                .x(binding.imgViewThumbnail)
         } else if (media.fileType == MediaType.Image) {
             com.bumptech.glide.b_2.e(context).k(media.filePath).b().i(R.drawable.ic_empty_image)
-                .x(binding.ivThumb)
+                .x(binding.imgViewThumbnail)
             com.bumptech.glide.e_2.A(binding.imgViewPlay)
         }
         // The root prefix is stripped for display. For example, rootPath "/storage/Rec" with
         // "/storage/Rec/a.mp4" gives "a.mp4". Paths outside the root show in full.
-        val videoName = media.filePath.replace(FileUtil.rootPath + File.separator, "")
-        binding.tvVideoName.text = videoName
+        val videoName = media.filePath.replace(FileUtil.externalStorageRoot + File.separator, "")
+        binding.tvFileName.text = videoName
 
         com.bumptech.glide.e_2.A(binding.layoutProgress)
         com.bumptech.glide.e_2.X(binding.imgViewClose)

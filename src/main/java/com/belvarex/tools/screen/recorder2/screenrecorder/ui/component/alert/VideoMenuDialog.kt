@@ -63,7 +63,7 @@ class VideoMenuDialog(
                 // The first call needs IAP enabled and a non-premium user. Any other state takes
                 // the second call.
                 if (
-                    RemoteConfigFlags.isIapEnabled() && !AppSettings.getInstance().isPremium
+                    RemoteConfigFlags.isIapEnabled && !AppSettings.getInstance().isPremium
                 ) {
                     com.bumptech.glide.e_2.X(this)
                 } else {

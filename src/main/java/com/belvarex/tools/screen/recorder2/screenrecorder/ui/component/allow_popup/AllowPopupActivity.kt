@@ -60,7 +60,7 @@ class AllowPopupActivity :
         if (granted) {
             // A missing key counts as a first run. Nothing in this class writes first_run, so this
             // keeps leading to onboarding until it is stored as false.
-            val isFirstRun: Boolean = sharedPreferences.getPrefBoolean("first_run", true) // Default = true
+            val isFirstRun: Boolean = sharedPreferences.getPref("first_run", true) // Default = true
 
             if (isFirstRun) {
                 // First run -> Go to onboarding
@@ -111,7 +111,7 @@ class AllowPopupActivity :
         if (requestCode == 333) {
             if (Settings.canDrawOverlays(this)) {
                 // PERMISSION GRANTED — Refresh the service
-                sharedPreferences.putPrefBoolean("show_floating_ball", true)
+                sharedPreferences.putPref("show_floating_ball", true)
                 // Only a running service is restarted. If it is not running, nothing is started
                 // here.
                 if (isServiceRunning()) {

@@ -70,10 +70,10 @@ class AudioSettingActivity : BaseView<SettingsBase>(), AudioSettingItemListener 
         }
         // The stored value is used directly as a list index, so it must stay below the list size
         // on this device.
-        selectedIndex = sharedPref.getPrefInt("setting_audio", DEFAULT_OPTION)
+        selectedIndex = sharedPref.getPref("setting_audio", DEFAULT_OPTION)
         audioOptions[selectedIndex].selected = true
         val noiseReductionSaved =
-            sharedPref.getPrefBoolean("setting_noise_reduction", false)
+            sharedPref.getPref("setting_noise_reduction", false)
         noiseReduction = noiseReductionSaved
         binding.apply {
             radioButton.isChecked = noiseReductionSaved
@@ -141,7 +141,7 @@ class AudioSettingActivity : BaseView<SettingsBase>(), AudioSettingItemListener 
             option.selected = false
         }
         audioOptions[selectedIndex].selected = true
-        sharedPref.putPrefInt(
+        sharedPref.putPref(
             "setting_audio",
             audioOptions[selectedIndex].value
         )

@@ -21,7 +21,7 @@ class AudioSettingClickListener(
             1 -> {
                 activity.noiseReduction = !activity.noiseReduction;
                 activity.binding.radioButton.isChecked = activity.noiseReduction
-                activity.sharedPref.putPrefBoolean(
+                activity.sharedPref.putPref(
                     "setting_noise_reduction",
                     activity.noiseReduction
                 )

@@ -46,7 +46,7 @@ class CompressVideoActivity : BaseView<CompressVideoBinding>() {
 
     override fun initViews() {
         exoPlayer = ExoPlayer.Builder(this).build()
-        binding.playerView.player = exoPlayer
+        binding.exoPlayerView.player = exoPlayer
 
         // The "items" extra holds one FilePickerItem encoded as JSON.
         val items = intent.getStringExtra("items")
@@ -152,7 +152,7 @@ class CompressVideoActivity : BaseView<CompressVideoBinding>() {
 
     fun pauseVideo() {
         exoPlayer.pause()
-        binding.btnPlayPause.setImageResource(R.drawable.ic_resume)
+        binding.imgBtnResume.setImageResource(R.drawable.ic_resume)
     }
 
     @Deprecated("Deprecated in Java")

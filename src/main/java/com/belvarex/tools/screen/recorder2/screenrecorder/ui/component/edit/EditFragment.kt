@@ -24,7 +24,7 @@ class EditFragment : BaseBindingFragment<AbstractEditOptionsBinding>(), NativeAd
     override fun initViews() {
         // Premium badges appear only when in-app purchases are enabled remotely and the user is
         // not premium.
-        if (RemoteConfigFlags.isIapEnabled() && !AppSettings.getInstance().isPremium) {
+        if (RemoteConfigFlags.isIapEnabled && !AppSettings.getInstance().isPremium) {
             binding.icPremiumCompress.show()
             binding.icPremiumMerge.show()
         } else {
@@ -36,7 +36,7 @@ class EditFragment : BaseBindingFragment<AbstractEditOptionsBinding>(), NativeAd
     }
 
     override fun hideAdContainer() {
-        binding.containerAds.hide()
+        binding.frameLayout.hide()
     }
 
     override fun refreshAds() {
@@ -44,13 +44,13 @@ class EditFragment : BaseBindingFragment<AbstractEditOptionsBinding>(), NativeAd
     }
 
     override fun initListeners() {
-        binding.mainContainer.viewTreeObserver.addOnGlobalLayoutListener(BindingLayoutListener(binding, 1))
-        binding.compressCard.setOnClickListener { pickVideoToCompress() }
-        binding.editImageCard.setOnClickListener { pickImageToEdit() }
-        binding.editVideoCard.setOnClickListener {
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(BindingLayoutListener(binding, 1))
+        binding.linearEditCompress.setOnClickListener { pickVideoToCompress() }
+        binding.linearEditImage.setOnClickListener { pickImageToEdit() }
+        binding.linearEditVideo.setOnClickListener {
             pickVideoToEdit()
         }
-        binding.mergeVideosCard.setOnClickListener {
+        binding.linearEditMerge.setOnClickListener {
             pickVideosToMerge()
         }
     }
@@ -62,19 +62,19 @@ class EditFragment : BaseBindingFragment<AbstractEditOptionsBinding>(), NativeAd
     fun loadAds() {
         activity?.let { activity ->
             if (AppSettings.getInstance().isPremium) {
-                binding.containerAds.hide()
+                binding.frameLayout.hide()
                 return
             }
             val adUnit = AdState.adUnit
             if (adUnit != null) {
-                binding.containerAds.show()
+                binding.frameLayout.show()
                 AdManager.getInstance().showNativeAd(
                     activity,
                     adUnit,
-                    binding.containerAds,
-                    binding.adShimmer.shimmerLayout
+                    binding.frameLayout,
+                    binding.adsShimmerNativeSmall.shimmerLayout
                 )
-            } else binding.containerAds.hide()
+            } else binding.frameLayout.hide()
         }
     }
 

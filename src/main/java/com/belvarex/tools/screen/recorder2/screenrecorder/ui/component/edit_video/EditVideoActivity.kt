@@ -119,20 +119,20 @@ class EditVideoActivity :
         c_2.q(
             this,
             "ca-app-pub-0000000000000000/0000000000",
-            binding.frBanner,
+            binding.frameLayout,
             RemoteConfigFlags.isNewBannerEditEnabled()
         )
 
         //when opening this first, show tvResolution and hide tvTitle
-        e_2.X(binding.tvResolution)
-        e_2.A(binding.tvTitle)
+        e_2.X(binding.resolutionText)
+        e_2.A(binding.titleText)
     }
 
     override fun initListeners() {
-        binding.imgBtnBack.setOnClickListener {
+        binding.imageBack.setOnClickListener {
             onBackPressed()
         }
-        binding.tvResolution.setOnClickListener {
+        binding.resolutionText.setOnClickListener {
             onBackPressed()
         }
         binding.fpsSlider.addOnChangeListener { _, value, _ ->
@@ -179,8 +179,8 @@ class EditVideoActivity :
     }
 
     fun showMainControls() {
-        e_2.X(binding.linearController)
-        e_2.A(binding.linearFeature)
+        e_2.X(binding.controllerLayout)
+        e_2.A(binding.featureLayout)
         state = ActivityState.Main
     }
 
@@ -190,8 +190,8 @@ class EditVideoActivity :
      */
     fun closeResolutionPanel() {
         isLooping = false
-        e_2.X(binding.tvResolution)
-        e_2.A(binding.tvTitle)
+        e_2.X(binding.resolutionText)
+        e_2.A(binding.titleText)
         setRepeat(false)
         showMainControls()
         supportFragmentManager.popBackStack()
@@ -199,8 +199,8 @@ class EditVideoActivity :
     }
 
     fun closeFpsPanel() {
-        e_2.X(binding.imgBtnBack)
-        e_2.A(binding.linearResolutionFps)
+        e_2.X(binding.imageBack)
+        e_2.A(binding.resolutionFpsLayout)
         state = ActivityState.Main
     }
 
@@ -210,8 +210,8 @@ class EditVideoActivity :
      */
     fun closeSpeedPanel(doIt: Boolean) {
         speedEditing = false
-        e_2.X(binding.tvResolution)
-        e_2.A(binding.tvTitle)
+        e_2.X(binding.resolutionText)
+        e_2.A(binding.titleText)
         if (doIt) {
             getViewModel().mutableUiState.value =
                 EditVideoState(EditAction.UPDATE_SPEED, "", getViewModel().playbackSpeed)
@@ -222,11 +222,11 @@ class EditVideoActivity :
 
     fun closePlayerPanel() {
         effectEditing = false
-        e_2.X(binding.tvResolution)
-        e_2.A(binding.tvTitle)
+        e_2.X(binding.resolutionText)
+        e_2.A(binding.titleText)
         setRepeat(false)
         showMainControls()
-        e_2.X(binding.linearPlayerController)
+        e_2.X(binding.playerControllerLayout)
         supportFragmentManager.beginTransaction().remove(playerFragment).commit()
     }
 
@@ -251,8 +251,8 @@ class EditVideoActivity :
     }
 
     fun showFeatureControls() {
-        e_2.A(binding.linearController)
-        e_2.X(binding.linearFeature)
+        e_2.A(binding.controllerLayout)
+        e_2.X(binding.featureLayout)
     }
 
     override fun onBackPressed() {

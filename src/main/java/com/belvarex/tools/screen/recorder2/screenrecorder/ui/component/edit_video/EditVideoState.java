@@ -5,6 +5,14 @@ public final class EditVideoState extends base.ViewState {
     public static final EditVideoState imagesToVideosLoading = new EditVideoState(ViewEventType.IMAGES_TO_VIDEOS_LOADING, null, null, null, 30);
     public static final EditVideoState seekToNextVideo = new EditVideoState(ViewEventType.SEEK_TO_NEXT_VIDEO, null, null, null, 30);
     public static final EditVideoState hideLoading = new EditVideoState(ViewEventType.HIDE_LOADING, null, null, null, 30);
+    public static final EditVideoState FINISHED = new EditVideoState(ViewEventType.PROCESS_COMPLETED, null, null, null, 30);
+
+    public static EditVideoState error(String message, boolean finishActivity) { return new EditVideoState(ViewEventType.ERROR, message, finishActivity, null, null); }
+
+    public static EditVideoState seekTo(long position) { return new EditVideoState(ViewEventType.SEEK_TO, null, position, null, null); }
+
+    public static EditVideoState seekToVideo(int mediaIndex, long position) { return new EditVideoState(ViewEventType.SEEK_TO_POSITION, null, mediaIndex, position, null); }
+
     public final ViewEventType state;
     public final String message;
     public final Object payload;

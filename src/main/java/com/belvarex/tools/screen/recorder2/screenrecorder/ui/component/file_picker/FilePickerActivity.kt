@@ -40,7 +40,7 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBindingBase>(), Im
     override fun getLayoutId(): Int = R.layout.activity_file_picker
     override fun initViews() {
         val data = intent.getStringExtra("data")
-        binding.titleText.text = data
+        binding.title.text = data
         val videoTitle = getString(R.string.video)
         val imageTitle = getString(R.string.image)
         // Fragments and titles are added in pairs and must stay the same length: video is tab 0
@@ -53,11 +53,11 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBindingBase>(), Im
         }
         // With two pages, a limit of 2 keeps both tabs alive, so item updates still reach a
         // fragment whose tab is off screen.
-        binding.viewPager.offscreenPageLimit = 2
-        binding.viewPager.adapter = adapter
+        binding.viewPager2.offscreenPageLimit = 2
+        binding.viewPager2.adapter = adapter
         TabLayoutMediator(
             binding.tabLayout,
-            binding.viewPager,
+            binding.viewPager2,
             TabConfigurator(adapter, 1)
         ).attach()
         com.bumptech.glide.c_2.m = this@FilePickerActivity
@@ -120,7 +120,7 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBindingBase>(), Im
 
     override fun initListeners() {
         // Code 0 closes the activity, and code 1 returns the selection (see ActionClickListener).
-        binding.backButton.setOnClickListener(ActionClickListener(this, REQUEST_CODE))
+        binding.imgBtnBack.setOnClickListener(ActionClickListener(this, REQUEST_CODE))
         binding.mergeButton.setOnClickListener(ActionClickListener(this, REQUEST_CODE + 1))
     }
 
@@ -128,19 +128,19 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBindingBase>(), Im
         // Premium users and a null c_2.i both end in the same call that hideAdContainer makes.
         if (!AppSettings.getInstance().isPremium) {
             if (com.bumptech.glide.c_2.i != null) {
-                com.bumptech.glide.e_2.X(binding.containerAds)
+                com.bumptech.glide.e_2.X(binding.frameLayout)
                 AdManager.getInstance()
                 AdManager.showNativeAd(
                     this,
                     com.bumptech.glide.c_2.i,
-                    this.binding.containerAds,
-                    this.binding.adShimmer.shimmer
+                    this.binding.frameLayout,
+                    this.binding.adsShimmerNativeSmall.shimmer
                 )
             } else {
-                com.bumptech.glide.e_2.A(binding.containerAds)
+                com.bumptech.glide.e_2.A(binding.frameLayout)
             }
         } else {
-            com.bumptech.glide.e_2.A(binding.containerAds)
+            com.bumptech.glide.e_2.A(binding.frameLayout)
         }
     }
 
@@ -161,7 +161,7 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBindingBase>(), Im
     }
 
     override fun hideAdContainer() {
-        com.bumptech.glide.e_2.A(binding.containerAds)
+        com.bumptech.glide.e_2.A(binding.frameLayout)
     }
 
     override fun onDestroy() {

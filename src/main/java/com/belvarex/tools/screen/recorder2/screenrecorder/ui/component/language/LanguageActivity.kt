@@ -64,7 +64,7 @@ class LanguageActivity : Hilt_LanguageActivity<AbstractRecyclerBinding>(),Langua
 
     override fun initListeners() {
 
-        g_2.O(binding.ivDone, DoneClickHandler(this))
+        g_2.O(binding.title, DoneClickHandler(this))
 
     }
 
@@ -75,31 +75,31 @@ class LanguageActivity : Hilt_LanguageActivity<AbstractRecyclerBinding>(),Langua
             !AppSettings.getInstance().isTurnOffAllAds &&
             !settingLanguage
         ) {
-            binding.frAds.visibility = View.VISIBLE
+            binding.container.visibility = View.VISIBLE
             AdManager.getInstance().showNativeAd(this@LanguageActivity,
                 c_2.a,
-                binding.frAds,
-                binding.shimmer.shimmerViewContainer)
+                binding.container,
+                binding.shimmer.shimmerLayout)
         } else {
-            g_2.V(binding.frAds)
+            g_2.V(binding.container)
         }
     }
     private fun showShimmerAd() {
         if (!adsDisplayed) {
             if (c_2.b != null && !settingLanguage) {
-                binding.frAds.visibility = View.VISIBLE
+                binding.container.visibility = View.VISIBLE
                 val layoutNative =
                     LayoutInflater.from(this@LanguageActivity).inflate(R.layout.ads_shimmer_native_large, null)
                 // Cleared first so that repeated calls don't stack placeholder layouts.
-                binding.frAds.removeAllViews()
-                binding.frAds.addView(layoutNative)
+                binding.container.removeAllViews()
+                binding.container.addView(layoutNative)
 
                 // Deferred by 10 ms on the main looper, so it runs after the placeholder has been
                 // added.
                 Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(this, 2), 10)
 
             } else {
-                g_2.V(binding.frAds)
+                g_2.V(binding.container)
             }
         }
     }
@@ -107,7 +107,7 @@ class LanguageActivity : Hilt_LanguageActivity<AbstractRecyclerBinding>(),Langua
     override fun onAdUnavailable() {
         // The frame is hidden only when neither c_2.a nor c_2.b is set.
         if (c_2.a == null && c_2.b == null) {
-            g_2.V(binding.frAds)
+            g_2.V(binding.container)
         }
 
     }
@@ -212,7 +212,7 @@ class LanguageActivity : Hilt_LanguageActivity<AbstractRecyclerBinding>(),Langua
 
         } else {
             // Settings mode never shows ads.
-            g_2.V(binding.frAds)
+            g_2.V(binding.container)
         }
     }
 

@@ -22,7 +22,7 @@ class ConsentFormListener(private val activity: MainActivity) : ConsentCallback 
             ErrorLogger.instance.log("agree_consent_2")
             // Stored before the splash start below, so the flag is already saved when the task is
             // cleared.
-            activity.sharedPref.putPrefBoolean("key_confirm_consent", true)
+            activity.sharedPref.putPref("key_confirm_consent", true)
             val intent = Intent(activity, SplashActivity::class.java)
             // NEW_TASK with CLEAR_TASK removes the current task, MainActivity included, and makes
             // SplashActivity its root.
@@ -43,7 +43,7 @@ class ConsentFormListener(private val activity: MainActivity) : ConsentCallback 
     override fun onUserGlobalConsent() {
         ErrorLogger.instance.log("not_using_display_consent_2")
         // This path only logs and stores the global-user flag; no form is shown.
-        activity.sharedPref.putPrefBoolean("key_is_user_global", true)
+        activity.sharedPref.putPref("key_is_user_global", true)
     }
 
     override fun onConsentStatusChanged(type: Int) {

@@ -9,7 +9,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_picker.viewmodel.FilePickerFragmentViewModel
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video_player.VideoPlayerActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityOneFilePickerBinding
+import app.databinding.VideoGalleryBinding
 import app.eventbus.EventBusItem
 import media.MediaType
 import app.filepicker.FilePickerItem
@@ -17,7 +17,7 @@ import app.remoteconfig.RemoteConfigFlags
 
 @AndroidEntryPoint
 class OneFilePickerActivity :
-  BaseActivity<ActivityOneFilePickerBinding>(),
+  BaseActivity<VideoGalleryBinding>(),
   ImageViewerListener {
 
   companion object {
@@ -44,7 +44,7 @@ class OneFilePickerActivity :
   }
 
   override fun initListeners() {
-    binding.btnBack.setOnClickListener { finish() }
+    binding.imgBtnBack.setOnClickListener { finish() }
   }
 
   override fun initViews() {
@@ -58,7 +58,7 @@ class OneFilePickerActivity :
     com.bumptech.glide.c_2.q(
       this,
       "ca-app-pub-0000000000000000/0000000000",
-      binding.frBanner,
+      binding.container,
       try {
         // A config that isn't initialized, or a read that throws, gives false, so the call always
         // receives a plain Boolean.

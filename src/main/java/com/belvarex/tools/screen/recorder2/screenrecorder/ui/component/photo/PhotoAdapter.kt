@@ -9,8 +9,8 @@ import click.ClickListener
 import com.bumptech.glide.Glide
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import app.databinding.AbstractErrorItemBinding
-import databinding.ItemHeaderBinding
-import databinding.ItemPhotoBinding
+import app.databinding.TextBaseBinding
+import app.databinding.ImageBindingBase
 import filepicker.adapter.ImageViewerListener
 import listadapter.BaseListAdapter
 import listadapter.CollapsibleViewHolder
@@ -79,10 +79,10 @@ class PhotoAdapter(
     ): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
         return if (viewType == VIEW_TYPE_HEADER) {
-            val normalBinding = ItemHeaderBinding.inflate(inflater, parent, false)
+            val normalBinding = TextBaseBinding.inflate(inflater, parent, false)
             PhotoViewHolder(normalBinding)
         } else if (viewType == VIEW_TYPE_ITEM) {
-            val binding = ItemPhotoBinding.inflate(inflater, parent, false)
+            val binding = ImageBindingBase.inflate(inflater, parent, false)
             PhotoThumbnailViewHolder(binding)
         } else {
             // Every view type other than header and item, including 0 and VIEW_TYPE_EMPTY, gets

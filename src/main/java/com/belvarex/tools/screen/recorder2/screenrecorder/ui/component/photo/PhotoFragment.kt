@@ -76,7 +76,7 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
     }
 
     override fun updateAdVisibility() {
-        com.bumptech.glide.e_2.A(binding.containerAds)
+        com.bumptech.glide.e_2.A(binding.container)
     }
 
     override fun reloadAds() {
@@ -145,15 +145,15 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
         activity?.let { activity ->
             if (!AppSettings.getInstance().isAdsDisabled) {
                 if (com.bumptech.glide.c_2.h != null) {
-                    com.bumptech.glide.e_2.X(binding.containerAds)
+                    com.bumptech.glide.e_2.X(binding.container)
                     AdManager.getInstance()
-                        .showNativeAd(activity, com.bumptech.glide.c_2.h, binding.containerAds,
+                        .showNativeAd(activity, com.bumptech.glide.c_2.h, binding.container,
                             binding.adsView.shimmerContainer)
                 } else {
-                    com.bumptech.glide.e_2.A(binding.containerAds)
+                    com.bumptech.glide.e_2.A(binding.container)
                 }
             } else {
-                com.bumptech.glide.e_2.A(binding.containerAds)
+                com.bumptech.glide.e_2.A(binding.container)
             }
         }
     }

@@ -8,11 +8,11 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.record_su
 import app.holder.EventBus
 import core.RecorderListener
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityProcessingBinding
+import app.databinding.ProgressTextBase
 import app.eventbus.EventBusItem
 
 @AndroidEntryPoint
-class ProcessingActivity : BaseActivity<ActivityProcessingBinding>() {
+class ProcessingActivity : BaseActivity<ProgressTextBase>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_processing

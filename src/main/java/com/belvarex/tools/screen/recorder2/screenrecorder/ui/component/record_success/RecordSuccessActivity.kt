@@ -19,7 +19,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.model.file_picker.FilePickerItem
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityRecordSuccessBinding
+import app.databinding.ResultItemBaseBinding
 import java.io.File
 import media.MediaType
 import app.remoteconfig.NativeAdHolder
@@ -27,7 +27,7 @@ import app.util.FileUtil
 import message.MessageUtils
 
 @AndroidEntryPoint
-class RecordSuccessActivity : BaseNativeAdActivity<ActivityRecordSuccessBinding>(), NativeAdHolder {
+class RecordSuccessActivity : BaseNativeAdActivity<ResultItemBaseBinding>(), NativeAdHolder {
 
     private var itemId: Long? = null
     private var recordItem: FilePickerItem? = null
@@ -72,7 +72,7 @@ class RecordSuccessActivity : BaseNativeAdActivity<ActivityRecordSuccessBinding>
                 .k(recordItem?.filePath)
                 .b()
                 .i(R.drawable.ic_empty_video)
-                .x(binding.imgThumbnail)
+                .x(binding.imgViewThumbnail)
         } else if (recordItem?.fileType == MediaType.Image) {
             com.bumptech.glide.b_2
                 .c(this)
@@ -80,7 +80,7 @@ class RecordSuccessActivity : BaseNativeAdActivity<ActivityRecordSuccessBinding>
                 .k(recordItem?.filePath)
                 .b()
                 .i(R.drawable.ic_empty_image)
-                .x(binding.imgThumbnail)
+                .x(binding.imgViewThumbnail)
 
             e_2.A(binding.imgViewPlay)
         }
@@ -89,28 +89,28 @@ class RecordSuccessActivity : BaseNativeAdActivity<ActivityRecordSuccessBinding>
         // replace removes every occurrence, not only a leading one. With a storageRoot of /root,
         // "/root/X/a.mp4" shows as "X/a.mp4".
         val path =
-            recordItem!!.filePath.replace(FileUtil.storageRoot + File.separator, "")
-        binding.tvFilePath.text = path
+            recordItem!!.filePath.replace(FileUtil.externalStorageRoot + File.separator, "")
+        binding.tvFileName.text = path
 
     }
 
 
     override fun initListeners() {
-        binding.btnHome.setOnClickListener(object : ResultClickListener() {
+        binding.imgViewClose.setOnClickListener(object : ResultClickListener() {
             override fun onClick() {
                 navigateToMain()
             }
         })
 
 
-        binding.imgThumbnail.setOnClickListener(object : ResultClickListener() {
+        binding.imgViewThumbnail.setOnClickListener(object : ResultClickListener() {
             override fun onClick() {
                 MessageUtils.notifyFileSaved(this@RecordSuccessActivity, recordItem?.filePath ?: "")
             }
         })
 
 
-        binding.btnPlay.setOnClickListener(object : ResultClickListener() {
+        binding.imgViewPlay.setOnClickListener(object : ResultClickListener() {
             override fun onClick() {
                 val intent = Intent(Intent.ACTION_VIEW)
                 // Stays "" for file types other than Video and Image.
@@ -138,7 +138,7 @@ class RecordSuccessActivity : BaseNativeAdActivity<ActivityRecordSuccessBinding>
         })
 
 
-        binding.btnShare.setOnClickListener(object : ResultClickListener() {
+        binding.imgViewShare.setOnClickListener(object : ResultClickListener() {
             override fun onClick() {
                 var type: String? = ""
 
@@ -162,7 +162,7 @@ class RecordSuccessActivity : BaseNativeAdActivity<ActivityRecordSuccessBinding>
             }
         })
 
-        binding.btnDelete.setOnClickListener(object : ResultClickListener() {
+        binding.imgViewDelete.setOnClickListener(object : ResultClickListener() {
             override fun onClick() {
 
                 val requestTitle = if (recordItem?.fileType == MediaType.Video) {

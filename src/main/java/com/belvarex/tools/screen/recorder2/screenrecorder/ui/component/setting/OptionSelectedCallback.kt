@@ -25,27 +25,27 @@ class OptionSelectedCallback(
                 if (dialog.resolutionIndex == 0) {
                     dialog.resolutionIndex = 480
                 }
-                dialog.settings.putPrefInt("setting_resolution", dialog.resolutionIndex)
+                dialog.settings.putPref("setting_resolution", dialog.resolutionIndex)
             }
 
             OptionType.QUALITY -> {
                 dialog.qualityIndex = index
-                dialog.settings.putPrefInt("setting_quality", index)
+                dialog.settings.putPref("setting_quality", index)
             }
 
             OptionType.FPS -> {
                 dialog.fpsIndex = index
-                dialog.settings.putPrefInt("setting_fps", dialog.fpsIndex)
+                dialog.settings.putPref("setting_fps", dialog.fpsIndex)
             }
 
             OptionType.ENCODER -> {
                 dialog.encoderIndex = index
-                dialog.settings.putPrefInt("setting_encoder", index)
+                dialog.settings.putPref("setting_encoder", index)
             }
 
             OptionType.OUTPUT_FORMAT -> {
                 dialog.outputFormatIndex = index
-                dialog.settings.putPrefInt("setting_output_format", index)
+                dialog.settings.putPref("setting_output_format", index)
             }
         }
 

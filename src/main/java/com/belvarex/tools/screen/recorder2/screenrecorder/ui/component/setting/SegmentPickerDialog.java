@@ -34,7 +34,7 @@ public final class SegmentPickerDialog extends BaseBottomSheetDialog<SliderBaseB
    public final void init() {
       // If setting_video_segment has no stored value, 2 is used. The value is read again every
       // time init runs.
-      int segmentDefaultValue = this.settings.getPrefInt("setting_video_segment", 2);
+      int segmentDefaultValue = this.settings.getPref("setting_video_segment", 2);
       this.setCancelable(true);
       // The binding root must be set as content before the slider inside it is given its value.
       this.setContentView(((SliderBaseBinding)this.getBinding()).getRoot());

@@ -4,7 +4,7 @@ internal class SegmentSelectedCallback(
     private val fragment: SettingFragment
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
-        fragment.sharedPref.putPrefInt("setting_video_segment", index)
+        fragment.sharedPref.putPref("setting_video_segment", index)
         // The stored index is shown directly as gigabytes, e.g. 2 becomes "2 GB".
         fragment.binding.tvSegmentValue.text = "$index GB"
     }

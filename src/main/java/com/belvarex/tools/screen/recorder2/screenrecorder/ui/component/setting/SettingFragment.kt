@@ -51,7 +51,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
     override fun setupViews() {
         sharedPref = TaggedHolder(requireContext(), 28)
 
-        val audioSettingKey = sharedPref.getPrefInt("setting_audio", 0)
+        val audioSettingKey = sharedPref.getPref("setting_audio", 0)
 
         // Stored values outside 0..3 leave tvAudio's text unchanged. onResume repeats this
         // mapping.
@@ -94,7 +94,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         binding.tvVideo.setText(videoSetting)
 
 
-        val videoSegmentSetting = sharedPref.getPrefInt("setting_video_segment", 2)
+        val videoSegmentSetting = sharedPref.getPref("setting_video_segment", 2)
 
         // For example, a stored 2 shows as "2 GB".
         binding.tvSegmentSize.setText("$videoSegmentSetting GB")
@@ -105,7 +105,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
 
         // The list has one entry, so only index 0 is valid. Any other stored value throws
         // IndexOutOfBoundsException.
-        orientationIndex = sharedPref.getPrefInt("setting_orientation", DEFAULT_VALUE)
+        orientationIndex = sharedPref.getPref("setting_orientation", DEFAULT_VALUE)
         orientationOptions[orientationIndex].isSelected = true
         binding.tvOrientation.text = orientationOptions[orientationIndex].title
 
@@ -117,9 +117,9 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         setupRecordingModeOptions()
         setupCountdownOptions()
 
-        popupEnabled = sharedPref.getPrefBoolean("setting_popup", true)
+        popupEnabled = sharedPref.getPref("setting_popup", true)
         binding.radioBtnPopup.isChecked = popupEnabled
-        trashEnabled = sharedPref.getPrefBoolean("setting_trash", false)
+        trashEnabled = sharedPref.getPref("setting_trash", false)
 
 
         // The name is kept only if d_2.f() contains it; otherwise "" is matched against
@@ -155,7 +155,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
 
         // llCancelPremium gets e_2.X only when both the IAP flag and premium are on; otherwise it
         // gets e_2.A.
-        if (RemoteConfigFlags.isIapEnabled() && AppSettings.getInstance().isPremiumEnabled) {
+        if (RemoteConfigFlags.isIapEnabled && AppSettings.getInstance().isPremiumEnabled) {
             e_2.X(binding.llCancelPremium)
         } else {
             e_2.A(binding.llCancelPremium)
@@ -171,7 +171,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         super.onResume()
 
         // Reflect the current audio setting dynamically.
-        val audioSettingKey = sharedPref.getPrefInt("setting_audio", 0)
+        val audioSettingKey = sharedPref.getPref("setting_audio", 0)
 
         when (audioSettingKey) {
             0 -> {
@@ -198,7 +198,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         )
 
         // This is the same single-entry rule as orientation: only index 0 is valid.
-        recordingModeIndex = sharedPref.getPrefInt("setting_recording_mode", DEFAULT_VALUE)
+        recordingModeIndex = sharedPref.getPref("setting_recording_mode", DEFAULT_VALUE)
         recordingModeOptions[recordingModeIndex].isSelected = true
         binding.tvRecordingMode.text = recordingModeOptions[recordingModeIndex].title
     }
@@ -212,7 +212,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         )
 
         // The valid range is 0..3. The default of 1 selects "3s".
-        countdownIndex = sharedPref.getPrefInt("setting_countdown", 1)
+        countdownIndex = sharedPref.getPref("setting_countdown", 1)
         countdownOptions[countdownIndex].isSelected = true
         binding.tvCountdown.text = countdownOptions[countdownIndex].title
     }
@@ -296,7 +296,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
             binding.radioBtnTrash.isChecked = trashEnabled
 
             // Save trash setting to SharedPreferences
-            sharedPref.putPrefBoolean("setting_trash", trashEnabled)
+            sharedPref.putPref("setting_trash", trashEnabled)
         }
 
         g_2.O(binding.linearLanguage) {
@@ -330,7 +330,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         popupEnabled = !popupEnabled
         binding.radioBtnPopup.isChecked = popupEnabled
 
-        sharedPref.putPrefBoolean("setting_popup", popupEnabled)
+        sharedPref.putPref("setting_popup", popupEnabled)
     }
 
 

@@ -16,7 +16,7 @@ class SettingSelectedCallback(
     override fun invoke(index: Int) {
 
         // Save the selected value to SharedPreferences
-        fragment.sharedPref.putPrefInt(key, index)
+        fragment.sharedPref.putPref(key, index)
 
         // Update the label TextView with the selected option's title
         textViewValue.text = settings[index].title

@@ -58,7 +58,7 @@ class VideoSettingsDialog(
                 resolutionOptions.add(SettingItem(it, "${it}P", it == resolutionIndex))
             }
         }
-        binding.tvResolution.text = if (resolutionIndex == 0) context.getString(R.string.tv_setting_default) else "${resolutionIndex}P"
+        binding.tvResolutionValue.text = if (resolutionIndex == 0) context.getString(R.string.tv_setting_default) else "${resolutionIndex}P"
 
         // These entries are picked by list position (qualityIndex), so reordering them changes the
         // meaning of every saved choice.
@@ -79,7 +79,7 @@ class VideoSettingsDialog(
         // below throws.
         qualityIndex = settings.n("setting_quality", 0)
         qualityOptions[qualityIndex].selected = true
-        binding.tvQuality.text = qualityOptions[qualityIndex].title
+        binding.tvQualityValue.text = qualityOptions[qualityIndex].title
 
 
         fpsOptions = arrayListOf(
@@ -93,7 +93,7 @@ class VideoSettingsDialog(
         // The same position rule applies here, with a valid range of 0..5.
         fpsIndex = settings.n("setting_fps", 0)
         fpsOptions[fpsIndex].selected = true
-        binding.tvFps.text = fpsOptions[fpsIndex].title
+        binding.tvFpsValue.text = fpsOptions[fpsIndex].title
 
         encoderOptions = arrayListOf(
             SettingItem(0, context.getString(R.string.tv_setting_default), false),
@@ -106,7 +106,7 @@ class VideoSettingsDialog(
         // The valid range is 0..5.
         encoderIndex = settings.n("setting_encoder", 0)
         encoderOptions[encoderIndex].selected = true
-        binding.tvEncoder.text = encoderOptions[encoderIndex].title
+        binding.tvEncoderValue.text = encoderOptions[encoderIndex].title
 
         outputFormatOptions = arrayListOf(
             SettingItem(0, context.getString(R.string.tv_setting_default), false),
@@ -118,7 +118,7 @@ class VideoSettingsDialog(
         // The valid range is 0..4.
         outputFormatIndex = settings.n("setting_output_format", 0)
         outputFormatOptions[outputFormatIndex].selected = true
-        binding.tvOutputFormat.text = outputFormatOptions[outputFormatIndex].title
+        binding.tvOutputFormatValue.text = outputFormatOptions[outputFormatIndex].title
 
         setCancelable(true)
         setContentView(binding.root)
@@ -126,12 +126,12 @@ class VideoSettingsDialog(
 
     override fun setListeners() {
         //Video size
-        binding.layoutResolution.setOnClickListener(OptionRowClickListener(this, 0))
-        binding.layoutQuality.setOnClickListener(OptionRowClickListener(this, 1))
-        binding.layoutFps.setOnClickListener(OptionRowClickListener(this, 2))
-        binding.layoutEncoder.setOnClickListener(OptionRowClickListener(this, 3))
-        binding.layoutOutputFormat.setOnClickListener(OptionRowClickListener(this, 4))
-        binding.btnDone.setOnClickListener(OptionRowClickListener(this, 5))
+        binding.linearResolution.setOnClickListener(OptionRowClickListener(this, 0))
+        binding.linearQuality.setOnClickListener(OptionRowClickListener(this, 1))
+        binding.linearFps.setOnClickListener(OptionRowClickListener(this, 2))
+        binding.linearEncoder.setOnClickListener(OptionRowClickListener(this, 3))
+        binding.linearOutputFormat.setOnClickListener(OptionRowClickListener(this, 4))
+        binding.tvSave.setOnClickListener(OptionRowClickListener(this, 5))
     }
 
     fun showOptionPicker(

@@ -122,7 +122,7 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
             }
             com.bumptech.glide.e_2.X(binding.ctrVideo)
             com.bumptech.glide.e_2.A(binding.imageView)
-            binding.playerView.player = exoPlayer
+            binding.exoPlayerView.player = exoPlayer
             val mediaItem = MediaItem.fromUri(videoPath)
             exoPlayer.addMediaItem(mediaItem)
             // The media item has to be prepared before startPlayer can play it.
@@ -144,16 +144,16 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
 
     fun pausePlayer() {
         exoPlayer.pause()
-        binding.btnPlayPause.setImageResource(R.drawable.ic_player_play)
+        binding.imgViewPause.setImageResource(R.drawable.ic_player_play)
     }
 
     fun startPlayer() {
         exoPlayer.play()
-        binding.btnPlayPause.setImageResource(R.drawable.ic_player_pause)
+        binding.imgViewPause.setImageResource(R.drawable.ic_player_pause)
     }
 
     override fun initListeners() {
-        com.android.billingclient.api.c_2.e(binding.btnBack)
+        com.android.billingclient.api.c_2.e(binding.imgBtnBack)
             .b(1000L, TimeUnit.MILLISECONDS, c2.l.y())
             .a { onBackPressed() }
         com.android.billingclient.api.c_2.e(binding.btnReplay)
@@ -174,7 +174,7 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
         com.android.billingclient.api.c_2.e(binding.layoutShare)
             .b(1000L, TimeUnit.MILLISECONDS, c2.l.y())
             .a { scanMediaAndShare(this) }
-        com.android.billingclient.api.c_2.e(binding.btnPlayPause)
+        com.android.billingclient.api.c_2.e(binding.imgViewPause)
             .b(1000L, TimeUnit.MILLISECONDS, c2.l.y())
             .a {
                 if (exoPlayer.isPlaying) {
@@ -197,9 +197,9 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
             })
         }
 
-        binding.slider.addOnChangeListener(EditVideoSliderListener(this, 3))
+        binding.sliderVideo.addOnChangeListener(EditVideoSliderListener(this, 3))
 
-        binding.slider.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
+        binding.sliderVideo.addOnSliderTouchListener(object : Slider.OnSliderTouchListener {
             override fun onStartTrackingTouch(slider: Slider) {
 
             }
@@ -219,7 +219,7 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
     private val progressRunnable = DispatchRunnable(this, 3)
 
     override fun hideAds() {
-        com.bumptech.glide.e_2.A(binding.containerAds)
+        com.bumptech.glide.e_2.A(binding.adContainer)
     }
 
     override fun showAds() {

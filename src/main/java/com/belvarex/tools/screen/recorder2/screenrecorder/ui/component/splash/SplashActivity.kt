@@ -209,11 +209,11 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>(), ConsentView, Con
     override fun initViews() {
         sharedPreferences = TaggedHolder(this, 28)
         // A missing key counts as a first launch.
-        isFirstLaunch = sharedPreferences.getPrefBoolean("KEY_FIRST_LANGUAGE", true)
+        isFirstLaunch = sharedPreferences.getPref("KEY_FIRST_LANGUAGE", true)
 
         MobileAds.initialize(this, AdInitListener(1))
 
-        RemoteConfigFlags.remoteConfigListener = this
+        RemoteConfigFlags.listener = this
         RemoteConfigFlags.remoteConfig = Firebase.remoteConfig
         val configSettings = remoteConfigSettings {
             // Fetched values are reused for up to one hour (3600 s) before a new network fetch.
@@ -228,8 +228,8 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>(), ConsentView, Con
         RemoteConfigFlags.remoteConfig = RemoteConfigFlags.remoteConfig
 
         // Xử lý Consent (hoặc mở màn ngôn ngữ nếu đã xử lý)
-        if (!sharedPreferences.getPrefBoolean("key_confirm_consent", false) &&
-            !sharedPreferences.getPrefBoolean("key_is_user_global", false)
+        if (!sharedPreferences.getPref("key_confirm_consent", false) &&
+            !sharedPreferences.getPref("key_is_user_global", false)
             && MessageUtils.isNetworkAvailable(this)) {
 
             ErrorLogger.instance.log("new_load_consent_1")
@@ -261,7 +261,7 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>(), ConsentView, Con
     override fun onUserGlobalConsent() {
         ErrorLogger.instance.log("new_not_using_display_consent_1")
         // Persisted so later launches skip the consent step.
-        sharedPreferences.putPrefBoolean("key_is_user_global", true)
+        sharedPreferences.putPref("key_is_user_global", true)
         proceedOnce()
     }
 
@@ -271,7 +271,7 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>(), ConsentView, Con
     override fun onConsentResult(isAgree: Boolean) {
         if (isAgree) {
             ErrorLogger.instance.log("new_agree_consent_1")
-            sharedPreferences.putPrefBoolean("key_confirm_consent", true)
+            sharedPreferences.putPref("key_confirm_consent", true)
         } else {
             d_2.b?.reset()
             ErrorLogger.instance.log("new_refuse_consent_1")

@@ -12,6 +12,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.Main
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.tutorial.OnBoardingActivity
 
 class StoragePermissionActivity : Hilt_StoragePermissionActivity<PermissionBaseBinding>() {
+    companion object { const val splashIndex = 0 }
 
     private lateinit var sharedPreferences: TaggedHolder
 
@@ -41,7 +42,7 @@ class StoragePermissionActivity : Hilt_StoragePermissionActivity<PermissionBaseB
      * targets clear the task, which also removes this screen.
      */
     private fun navigateNext() {
-        if (sharedPreferences.getPrefBoolean("first_run", true)) {
+        if (sharedPreferences.getPref("first_run", true)) {
             Intent(this, OnBoardingActivity::class.java).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 putExtra("key_tracking_screen_from", this@StoragePermissionActivity::class.java.simpleName)

@@ -183,7 +183,7 @@ class TransparentActivity : Hilt_TransparentActivity() {
     private fun checkRecordPermissions() {
         // setting_audio defaults to 0, so audio permissions are requested unless the stored value
         // is negative.
-        val permissions = (if (sharedPref.getPrefInt(
+        val permissions = (if (sharedPref.getPref(
                 "setting_audio",
                 0
             ) >= 0

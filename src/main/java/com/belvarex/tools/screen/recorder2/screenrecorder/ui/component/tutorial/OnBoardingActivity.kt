@@ -36,7 +36,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingBinding>(), NativeAdHolder {
     override fun initListeners() {
         val clickListener = androidx.navigation.b_2(this, 25)
 
-        binding.nextButton.setOnClickListener(clickListener)
+        binding.tvNext.setOnClickListener(clickListener)
     }
 
     fun loadNativeAd() {
@@ -52,7 +52,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingBinding>(), NativeAdHolder {
             com.facebook.appevents.g_2.V(binding.frAds)
         } else {
             binding.frAds.isVisible = true
-            AdManager.getInstance().showNativeAd(this, adUnitId, binding.frAds, binding.shimmerLayout.shimmerContainer)
+            AdManager.getInstance().showNativeAd(this, adUnitId, binding.frAds, binding.includeShimmer.shimmerLayout)
         }
     }
 
@@ -80,7 +80,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingBinding>(), NativeAdHolder {
         sharedPreferences = TaggedHolder(this, 28)
 
         com.bumptech.glide.c_2.m = this
-        binding.nextButton.text = getString(R.string.next)
+        binding.tvNext.text = getString(R.string.next)
 
         adapter = OnBoardingAdapter()
         binding.viewPager.adapter = adapter

@@ -75,7 +75,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
     override fun setupViews() {
         sharedPreferences = TaggedHolder(requireContext(), 28)
 
-        binding.recyclerVideos.adapter = videoAdapter
+        binding.rcVideos.adapter = videoAdapter
         com.bumptech.glide.c_2.m = this
         loadAds()
 
@@ -100,7 +100,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
             // checked again directly.
             requestCode == 333 -> {
                 if (Settings.canDrawOverlays(requireContext())) {
-                    sharedPreferences.putPrefBoolean("show_floating_ball", true)
+                    sharedPreferences.putPref("show_floating_ball", true)
                 } else {
                     MessageUtils.showMessage(requireContext(), R.string.can_not_draw_overlay)
                 }
@@ -280,7 +280,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
         val activity = activity ?: return
         // When IAP is enabled, non-premium users are sent to the purchase screen instead of
         // compression.
-        if (RemoteConfigFlags.isIapEnabled() && !AppSettings.getInstance().isPremium) {
+        if (RemoteConfigFlags.isIapEnabled && !AppSettings.getInstance().isPremium) {
             val intent = Intent(activity, IAPActivity::class.java)
             intent.putExtra("key_tracking_screen_from", activity.javaClass.simpleName)
             activity.startActivity(intent)
@@ -336,7 +336,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
     }
 
     override fun updateAdsVisibility() {
-        com.bumptech.glide.e_2.A(binding.containerAds)
+        com.bumptech.glide.e_2.A(binding.containerShimmer)
     }
 
     fun loadAds() {
@@ -345,11 +345,11 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
 
         // No ad is requested for premium users or when no ad unit id is set.
         if (adUnitId == null || AppSettings.getInstance().isPremium) {
-            com.bumptech.glide.e_2.A(binding.containerAds)
+            com.bumptech.glide.e_2.A(binding.containerShimmer)
         } else {
-            com.bumptech.glide.e_2.X(binding.containerAds)
+            com.bumptech.glide.e_2.X(binding.containerShimmer)
             AdManager.getInstance().showNativeAd(
-                activity, adUnitId, binding.containerAds, binding.shimmerLayout.shimmerContainer
+                activity, adUnitId, binding.containerShimmer, binding.shimmerLayout.shimmerContainer
             )
         }
     }

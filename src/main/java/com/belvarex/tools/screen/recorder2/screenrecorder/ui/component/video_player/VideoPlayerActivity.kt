@@ -117,7 +117,7 @@ class VideoPlayerActivity : BaseActivity<PlayerBindingBase>() {
         }
 
         // Bind player to the PlayerView
-        binding.playerView.player = exoPlayer
+        binding.exoPlayerView.player = exoPlayer
 
 
         // A file that is gone from disk gets a toast and leaves the screen instead of preparing
@@ -176,7 +176,7 @@ class VideoPlayerActivity : BaseActivity<PlayerBindingBase>() {
             }
         })
 
-        binding.playerView.setOnClickListener {
+        binding.exoPlayerView.setOnClickListener {
             com.bumptech.glide.e_2.X(binding.linearHeader)
             com.bumptech.glide.e_2.X(binding.linearController)
             com.bumptech.glide.e_2.X(binding.imgViewPause)

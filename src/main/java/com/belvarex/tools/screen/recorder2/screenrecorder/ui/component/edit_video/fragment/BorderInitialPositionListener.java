@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment;
 
-import app.databinding.EditCutBinding;
+import app.databinding.AbstractTimelineBinding;
 
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -13,10 +13,10 @@ import android.view.ViewTreeObserver;
 public final class BorderInitialPositionListener implements ViewTreeObserver.OnGlobalLayoutListener {
     // 0 measures the left border, any other value the right border.
     public final int borderType;
-    public final EditCutBinding binding;
+    public final AbstractTimelineBinding binding;
     public final EditCutFragment fragment;
 
-    public BorderInitialPositionListener(EditCutBinding editCutBinding, EditCutFragment editCutFragment, int i) {
+    public BorderInitialPositionListener(AbstractTimelineBinding editCutBinding, EditCutFragment editCutFragment, int i) {
         this.borderType = i;
         this.binding = editCutBinding;
         this.fragment = editCutFragment;
@@ -27,13 +27,13 @@ public final class BorderInitialPositionListener implements ViewTreeObserver.OnG
         int[] iArr = new int[2];
         int i = this.borderType;
         EditCutFragment editCutFragment = this.fragment;
-        EditCutBinding editCutBinding = this.binding;
+        AbstractTimelineBinding editCutBinding = this.binding;
         switch (i) {
             case 0:
                 // Removed before measuring so the values are recorded once, from the first layout
                 // pass only.
-                editCutBinding.leftBorder.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                editCutBinding.leftBorder.getLocationOnScreen(iArr);
+                editCutBinding.timelineBorderLeft.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                editCutBinding.timelineBorderLeft.getLocationOnScreen(iArr);
                 int i2 = iArr[0];
                 DisplayMetrics displayMetrics = editCutFragment.displayMetrics;
                 // Example: left border at screen X 1130 on a 1080-pixel-wide display gives
@@ -42,8 +42,8 @@ public final class BorderInitialPositionListener implements ViewTreeObserver.OnG
                 Log.i(editCutFragment.logTag, "timelineBorderLeftInitialX: " + editCutFragment.timelineMin);
                 return;
             default:
-                editCutBinding.rightBorder.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                editCutBinding.rightBorder.getLocationOnScreen(iArr);
+                editCutBinding.timelineBorderRight.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                editCutBinding.timelineBorderRight.getLocationOnScreen(iArr);
                 int i3 = iArr[0];
                 DisplayMetrics displayMetrics2 = editCutFragment.displayMetrics;
                 editCutFragment.timelineMax = i3 - displayMetrics2.widthPixels;

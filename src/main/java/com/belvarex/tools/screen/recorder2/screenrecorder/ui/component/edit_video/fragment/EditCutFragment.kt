@@ -11,14 +11,14 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_vide
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoState
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoViewModel
 import common.StateObserver
-import databinding.FragmentEditCutBinding
+import app.databinding.AbstractTimelineBinding
 
 /**
  * Cut editor. Two draggable borders over a horizontal thumbnail strip select the kept range.
  * Border positions are pixels, and startPercent/endPercent are those pixels as a share of
  * timelineMax - timelineMin.
  */
-class EditCutFragment : BaseCutEditFragment<FragmentEditCutBinding>() {
+class EditCutFragment : BaseCutEditFragment<AbstractTimelineBinding>() {
     var timelineAdapter: ImageAdapter? = null
     var timelineMin: Int = 0
     var timelineMax: Int = 0
@@ -50,7 +50,7 @@ class EditCutFragment : BaseCutEditFragment<FragmentEditCutBinding>() {
         // and dragging overwrite that video's startFrom/endAt.
         model.initialStartFrom = model.videos[model.selectedIndex].startFrom
         model.initialEndAt = model.videos[model.selectedIndex].endAt
-        binding.recyclerView.layoutManager =
+        binding.recyclerViewTimeline.layoutManager =
             object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {}
     }
 

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoViewModel
 import common.StateObserver
-import databinding.FragmentEditSplitBinding
+import app.databinding.ListLoadingBinding
 import app.editor.model.EditVideoItem
 
 /**
  * Split editor over a thumbnail strip. Only the left border can be dragged. The right border is
  * placed by layout only.
  */
-class EditSplitFragment : BaseFragment<FragmentEditSplitBinding>() {
+class EditSplitFragment : BaseFragment<ListLoadingBinding>() {
     var timelineAdapter: ImageAdapter? = null
     var timelineMin: Int = 0
     var timelineMax: Int = 0

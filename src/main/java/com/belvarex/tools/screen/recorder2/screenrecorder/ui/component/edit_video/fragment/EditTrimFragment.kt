@@ -37,7 +37,7 @@ class EditTrimFragment : BaseFragment<EditTimelineBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.fragment_edit_trim
     override fun initViews() {
-        binding.recyclerView.layoutManager =
+        binding.recyclerViewTimeline.layoutManager =
             object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {}
     }
 
@@ -54,7 +54,7 @@ class EditTrimFragment : BaseFragment<EditTimelineBinding>() {
 
     override fun bindListeners() {
         // These capture the offsets the touch math divides by, and the initial timeline load.
-        binding.recyclerView.viewTreeObserver.addOnGlobalLayoutListener(TrimLayoutListener(this, 0))
+        binding.recyclerViewTimeline.viewTreeObserver.addOnGlobalLayoutListener(TrimLayoutListener(this, 0))
         binding.timelineBorderLeft.viewTreeObserver.addOnGlobalLayoutListener(TrimLayoutListener(this, 1))
         binding.timelineBorderRight.viewTreeObserver.addOnGlobalLayoutListener(TrimLayoutListener(this, 2))
         binding.timelineBorderLeft.setOnTouchListener(leftBorderTouchListener)
@@ -67,22 +67,22 @@ class EditTrimFragment : BaseFragment<EditTimelineBinding>() {
         if (pos < 0) return
 
         binding.timelineBorderLeft.animate().x(pos).setDuration(0).start()
-        val layout = binding.leftOverlay.layoutParams
+        val layout = binding.timelineOpacityLeft.layoutParams
         // The left overlay's width equals the border's x, covering the trimmed start.
         layout.width = pos.toInt()
-        binding.leftOverlay.layoutParams = layout
+        binding.timelineOpacityLeft.layoutParams = layout
     }
 
     fun animateRightBorder(pos: Float) {
         Log.i(logTag, "Animate border right: $pos")
         if (pos < 0) return
         binding.timelineBorderRight.animate().x(pos).setDuration(0).start()
-        binding.rightOverlay.animate().x(pos).setDuration(0).start()
-        val layout = binding.rightOverlay.layoutParams
+        binding.timelineOpacityRight.animate().x(pos).setDuration(0).start()
+        val layout = binding.timelineOpacityRight.layoutParams
         // Covers from the border to the timeline end: timelineWidth 1080, leftOffset 40, pos 800
         // gives width 320.
         layout.width = (timelineWidth - (pos - leftOffset)).toInt()
-        binding.rightOverlay.layoutParams = layout
+        binding.timelineOpacityRight.layoutParams = layout
     }
 
     fun getViewModel() = viewModel

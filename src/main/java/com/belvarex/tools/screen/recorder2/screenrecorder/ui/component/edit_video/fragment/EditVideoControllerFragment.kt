@@ -103,7 +103,7 @@ class EditVideoControllerFragment : BaseBindingFragment<AbstractVideoPlayerBindi
                         // Two values make this a range; every READY state resets both thumbs to
                         // span the whole clip.
                         binding.sliderVideo.values = listOf(0f, duration)
-                        binding.tvAllTime.text = duration.toLong().formatMediaDurationSeconds()
+                        binding.tvTotalDuration.text = duration.toLong().formatMediaDurationSeconds()
                     }
                 }
             }

@@ -8,12 +8,12 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_vide
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoSliderListener
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoState
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoViewModel
-import databinding.FragmentEditVolumeBinding
+import app.databinding.AbstractSettingsBinding
 
 /**
  * Volume editor for every video in the shared view model.
  */
-class EditVolumeFragment : BaseVolumeEditFragment<FragmentEditVolumeBinding>() {
+class EditVolumeFragment : BaseVolumeEditFragment<AbstractSettingsBinding>() {
     var volumeAdapter: EditVolumeAdapter? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_edit_volume

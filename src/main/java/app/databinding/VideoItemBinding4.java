@@ -15,7 +15,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.R;
 /**
  * Binds one video item. It has no variables, so executing bindings only clears the flag.
  */
-public final class VideoItemBinding extends FrameContentBinding {
+public final class VideoItemBinding4 extends FrameContentBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,12 +29,12 @@ public final class VideoItemBinding extends FrameContentBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public VideoItemBinding(View view, DataBindingComponent component) {
+    public VideoItemBinding4(View view, DataBindingComponent component) {
         // Five slots: the root card plus the four ids above.
         this(view, component, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
-    private VideoItemBinding(View view, DataBindingComponent component, Object[] bindings) {
+    private VideoItemBinding4(View view, DataBindingComponent component, Object[] bindings) {
         // Passed in base parameter order: thumbnail slot 1, layoutSelected slot 3, duration slot
         // 2, order slot 4.
         super(component, view
