@@ -107,7 +107,7 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                         val originalDuration =
                             editVideoState.payload as Long
                         val binding = editSplitFragment.requireBinding() as ListLoadingBinding
-                        binding.primaryText.setText(DateUtil.formatClock(originalDuration))
+                        binding.textviewPrimary.setText(DateUtil.formatClock(originalDuration))
                     }
 
                     31 -> {
@@ -116,7 +116,7 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                         // 9500 show formatClock(7500).
                         editSplitFragment.video = editVideoState.payload as EditVideoItem
                         val binding = editSplitFragment.requireBinding() as ListLoadingBinding
-                        binding.secondaryText.setText(
+                        binding.textviewSecondary.setText(
                             DateUtil.formatClock(editSplitFragment.video.endAt - editSplitFragment.video.startFrom)
                         )
                         val single =

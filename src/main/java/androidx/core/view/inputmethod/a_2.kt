@@ -280,7 +280,7 @@ class a_2(
                     val data = result.data
                     if (data != null) {
                         val stringExtra = data.getStringExtra("setting_audio")
-                        (fragment.getBinding() as SettingBinding).audioText.text = stringExtra
+                        (fragment.getBinding() as SettingBinding).tvAudioValue.text = stringExtra
                     }
                 }
             }

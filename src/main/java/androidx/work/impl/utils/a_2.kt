@@ -68,7 +68,7 @@ class a_2(@JvmField val target: Any?, @JvmField val kind: Int) : Callable<Any?> 
                             preferences.getString("com.facebook.AccessTokenManager.CachedAccessToken", null)
                         if (cachedToken != null) {
                             try {
-                                GlideOneDtDecoder.tokenFromJson(JSONObject(cachedToken))
+                                GlideOneDtDecoder.accessTokenFromJson(JSONObject(cachedToken))
                             } catch (e: JSONException) {
                                 null
                             }
@@ -100,10 +100,10 @@ class a_2(@JvmField val target: Any?, @JvmField val kind: Int) : Callable<Any?> 
                     profiles.a(profile, false)
                 }
                 // This only acts when a token is active but no current profile is set.
-                if (GlideOneDtDecoder.isTokenActive() && profileHolder.D().c == null) {
-                    val currentToken = GlideOneDtDecoder.currentToken()
+                if (GlideOneDtDecoder.isAccessTokenValid() && profileHolder.D().c == null) {
+                    val currentToken = GlideOneDtDecoder.currentAccessToken()
                     if (currentToken != null) {
-                        if (!GlideOneDtDecoder.isTokenActive()) {
+                        if (!GlideOneDtDecoder.isAccessTokenValid()) {
                             profileHolder.D().a(null, true)
                         } else {
                             k1_2.q(t2(), currentToken.g)

@@ -6,7 +6,7 @@ import app.network.UrlStreamOpener
 import java.io.File
 
 class c_2(
-    val connectionFactory: a_2 = UrlStreamOpener.instance
+    val connectionFactory: a_2 = UrlStreamOpener
 ) : d_2 {
 
     /**

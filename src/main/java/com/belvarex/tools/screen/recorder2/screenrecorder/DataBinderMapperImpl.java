@@ -944,7 +944,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The value is cast to Integer, and only unboxed when it is non-null. A missing entry
     // therefore yields 0 rather than a NullPointerException. The cast throws ClassCastException if
     // the stored value is not an Integer.
-    Integer tmpVal = (Integer) LayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) LayoutIdLookup.layoutIds.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
 
@@ -952,7 +952,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final String convertBrIdToString(int localId) {
     // Returns the lookup's result for localId unchanged, with no fallback when the id is missing.
     // The cast throws ClassCastException if the stored value is not a String.
-    String tmpVal = (String) ViewIdLookup.sKeys.get(localId);
+    String tmpVal = (String) ViewIdLookup.ids.get(localId);
     return tmpVal;
   }
 

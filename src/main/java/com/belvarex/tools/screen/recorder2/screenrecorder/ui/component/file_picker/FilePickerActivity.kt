@@ -121,7 +121,7 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBindingBase>(), Im
     override fun initListeners() {
         // Code 0 closes the activity, and code 1 returns the selection (see ActionClickListener).
         binding.imgBtnBack.setOnClickListener(ActionClickListener(this, REQUEST_CODE))
-        binding.mergeButton.setOnClickListener(ActionClickListener(this, REQUEST_CODE + 1))
+        binding.linearCounter.setOnClickListener(ActionClickListener(this, REQUEST_CODE + 1))
     }
 
     fun updateAds() {

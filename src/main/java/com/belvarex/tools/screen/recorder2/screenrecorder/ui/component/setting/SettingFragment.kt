@@ -57,19 +57,19 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         // mapping.
         when (audioSettingKey) {
             0 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_mute))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_mute))
             }
 
             1 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_microphone))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_microphone))
             }
 
             2 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_internal_audio))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_internal_audio))
             }
 
             3 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_internal_and_microphone))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_internal_and_microphone))
             }
         }
 
@@ -91,13 +91,13 @@ class SettingFragment : BaseFragment<SettingBinding>() {
             defaultVideoSetting
         }
 
-        binding.tvVideo.setText(videoSetting)
+        binding.tvVideoValue.setText(videoSetting)
 
 
         val videoSegmentSetting = sharedPref.getPref("setting_video_segment", 2)
 
         // For example, a stored 2 shows as "2 GB".
-        binding.tvSegmentSize.setText("$videoSegmentSetting GB")
+        binding.tvVideoSegmentValue.setText("$videoSegmentSetting GB")
 
         orientationOptions = arrayListOf(
             SettingItem(0, getString(R.string.tv_setting_auto), false),
@@ -107,7 +107,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         // IndexOutOfBoundsException.
         orientationIndex = sharedPref.getPref("setting_orientation", DEFAULT_VALUE)
         orientationOptions[orientationIndex].isSelected = true
-        binding.tvOrientation.text = orientationOptions[orientationIndex].title
+        binding.tvOrientationValue.text = orientationOptions[orientationIndex].title
 
         val screenRecorderDir = FileUtil.screenRecorderDir
 
@@ -145,7 +145,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         }
 
         // This throws unless some model's isoLanguage equals the matched value.
-        binding.tvLanguage.setText(languageModal!!.languageName)
+        binding.tvLanguageValue.setText(languageModal!!.languageName)
 
 
         // The version label is fixed here, not read from package info.
@@ -175,19 +175,19 @@ class SettingFragment : BaseFragment<SettingBinding>() {
 
         when (audioSettingKey) {
             0 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_mute))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_mute))
             }
 
             1 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_microphone))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_microphone))
             }
 
             2 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_internal_audio))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_internal_audio))
             }
 
             3 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_internal_and_microphone))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_internal_and_microphone))
             }
         }
     }
@@ -200,7 +200,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         // This is the same single-entry rule as orientation: only index 0 is valid.
         recordingModeIndex = sharedPref.getPref("setting_recording_mode", DEFAULT_VALUE)
         recordingModeOptions[recordingModeIndex].isSelected = true
-        binding.tvRecordingMode.text = recordingModeOptions[recordingModeIndex].title
+        binding.tvRecordingModeValue.text = recordingModeOptions[recordingModeIndex].title
     }
 
     private fun setupCountdownOptions() {
@@ -214,7 +214,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         // The valid range is 0..3. The default of 1 selects "3s".
         countdownIndex = sharedPref.getPref("setting_countdown", 1)
         countdownOptions[countdownIndex].isSelected = true
-        binding.tvCountdown.text = countdownOptions[countdownIndex].title
+        binding.tvCountdownValue.text = countdownOptions[countdownIndex].title
     }
 
     override fun setupClickListeners() {
@@ -253,7 +253,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
                 this@SettingFragment,
                 getString(R.string.tv_orientation),
                 "setting_orientation",
-                binding.tvOrientation,
+                binding.tvOrientationValue,
                 orientationOptions
             )
         }
@@ -264,7 +264,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
                 this@SettingFragment,
                 getString(R.string.tv_recording_mode),
                 "setting_recording_mode",
-                binding.tvRecordingMode,
+                binding.tvRecordingModeValue,
                 recordingModeOptions
             )
         }
@@ -274,7 +274,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
                 this@SettingFragment,
                 getString(R.string.tv_countdown),
                 "setting_countdown",
-                binding.tvCountdown,
+                binding.tvCountdownValue,
                 countdownOptions
             )
         }

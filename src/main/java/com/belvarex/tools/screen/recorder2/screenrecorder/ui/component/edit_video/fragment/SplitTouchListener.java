@@ -43,7 +43,7 @@ public final class SplitTouchListener implements View.OnTouchListener {
             v.animate().x(rawX).setDuration(0L).start();
             // Example: X 200 over a span of 800 gives 25.
             float f = (rawX / (editSplitFragment.timelineMax - editSplitFragment.timelineMin)) * 100;
-            ((ListLoadingBinding) editSplitFragment.getBinding()).primaryText.setText(String.valueOf(f));
+            ((ListLoadingBinding) editSplitFragment.getBinding()).textviewPrimary.setText(String.valueOf(f));
             editSplitFragment.getViewModel().setStartPercent(f);
             editSplitFragment.startPercent = f;
             return true;

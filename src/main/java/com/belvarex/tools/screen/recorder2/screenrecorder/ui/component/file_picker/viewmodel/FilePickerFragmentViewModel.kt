@@ -41,6 +41,6 @@ class FilePickerFragmentViewModel @Inject constructor() : BaseViewModel() {
                 .c0(IoScheduler.instance),
             SchedulerProvider.computation(),
             1
-        ).a0(io.reactivex.rxjava3.internal.observers.a_2(FileListConsumer(this, 0), ThrowableConsumer.instance))
+        ).a0(io.reactivex.rxjava3.internal.observers.a_2(FileListConsumer(this, 0), ThrowableConsumer))
     }
 }
