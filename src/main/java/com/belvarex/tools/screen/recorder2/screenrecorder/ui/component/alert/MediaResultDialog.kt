@@ -44,14 +44,14 @@ class MediaResultDialog(
 
         with(binding) {
             if (AppSettings.getInstance().shouldHideAds) {
-                com.bumptech.glide.e_2.A(containerAds)
+                com.bumptech.glide.e_2.A(frameLayout)
             } else if (com.bumptech.glide.c_2.g != null) {
                 adLoaded = true
                 val adView = LayoutInflater.from(context)
                     .inflate(R.layout.layout_native_language, null) as NativeAdView
                 // Cleared first so the container holds only one ad view.
-                containerAds.removeAllViews()
-                containerAds.addView(adView)
+                frameLayout.removeAllViews()
+                frameLayout.addView(adView)
                 NativeAdManager.getInstance().populateNativeAdView(com.bumptech.glide.c_2.g, adView)
                 shimmerLayout?.hideShimmer()
             }
@@ -66,23 +66,23 @@ class MediaResultDialog(
 
         with(binding) {
             imgViewClose.setOnClickListener { dismiss() }
-            ivThumb.setOnClickListener {
+            imgViewThumbnail.setOnClickListener {
                 // A tap before showMedia has set an item does nothing. The dialog is dismissed
                 // before the service opens the path.
                 val path = mediaItem?.filePath ?: return@setOnClickListener
                 dismiss()
                 service.onClickVideo(path)
             }
-            btnDelete.setOnClickListener {
+            imgViewDelete.setOnClickListener {
                 // With no item, Delete only dismisses.
                 mediaItem?.let { service.onAfterDelete(it) }
                 dismiss()
             }
-            btnShare.setOnClickListener {
+            imgViewShare.setOnClickListener {
                 // Share does nothing when no item is set.
                 FileUtil.shareFile(context, mediaItem?.filePath ?: return@setOnClickListener)
             }
-            btnRename.setOnClickListener {
+            imgViewEdit.setOnClickListener {
                 mediaItem?.let { item ->
                     dismiss()
                     val alert = InputNameDialog(service.getVideoActivity(),
