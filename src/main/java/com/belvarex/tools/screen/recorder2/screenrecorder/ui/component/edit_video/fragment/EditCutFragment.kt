@@ -87,7 +87,7 @@ class EditCutFragment : BaseCutEditFragment<AbstractTimelineBinding>() {
             // A zero duration moves the view at once. primaryText follows the left border so its
             // left edge stays aligned.
             timelineBorderLeft.animate().x(x).setDuration(0).start()
-            primaryText.animate().x(x).setDuration(0).start()
+            timelineOpacity.animate().x(x).setDuration(0).start()
         }
         syncSelectionWidth()
     }
@@ -111,9 +111,9 @@ class EditCutFragment : BaseCutEditFragment<AbstractTimelineBinding>() {
             val endPos = IntArray(2)
             timelineBorderRight.getLocationOnScreen(endPos)
 
-            val params = primaryText.layoutParams
+            val params = timelineOpacity.layoutParams
             params.width = endPos[0] - startPos[0]
-            primaryText.layoutParams = params
+            timelineOpacity.layoutParams = params
         }
     }
 

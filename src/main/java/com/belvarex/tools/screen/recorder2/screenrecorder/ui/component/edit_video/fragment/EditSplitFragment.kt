@@ -53,10 +53,10 @@ class EditSplitFragment : BaseFragment<ListLoadingBinding>() {
             // Global layout listeners run on every layout pass until removed. Modes 0, 1 and 2
             // select the strip, the left border and the right border.
             recyclerView.viewTreeObserver.addOnGlobalLayoutListener(SplitLayoutListener(this@EditSplitFragment, 0))
-            timelineBorderLeft.viewTreeObserver.addOnGlobalLayoutListener(SplitLayoutListener(this@EditSplitFragment, 1))
-            timelineBorderRight.viewTreeObserver.addOnGlobalLayoutListener(SplitLayoutListener(this@EditSplitFragment, 2))
+            containerOne.viewTreeObserver.addOnGlobalLayoutListener(SplitLayoutListener(this@EditSplitFragment, 1))
+            containerTwo.viewTreeObserver.addOnGlobalLayoutListener(SplitLayoutListener(this@EditSplitFragment, 2))
             // The right border gets no touch listener, so it cannot be dragged.
-            timelineBorderLeft.setOnTouchListener(borderTouchListener)
+            containerOne.setOnTouchListener(borderTouchListener)
         }
     }
 }
