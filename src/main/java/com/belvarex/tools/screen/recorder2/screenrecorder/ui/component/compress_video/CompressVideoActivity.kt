@@ -47,7 +47,7 @@ class CompressVideoActivity : BaseActivity<CompressVideoBinding>() {
 
     override fun initViews() {
         exoPlayer = ExoPlayer.Builder(this).build()
-        binding.playerView.player = exoPlayer
+        binding.exoPlayerView.player = exoPlayer
 
         // The "items" extra holds one FilePickerItem encoded as JSON.
         val items = intent.getStringExtra("items")
@@ -153,7 +153,7 @@ class CompressVideoActivity : BaseActivity<CompressVideoBinding>() {
 
     fun pauseVideo() {
         exoPlayer.pause()
-        binding.btnPlayPause.setImageResource(R.drawable.ic_resume)
+        binding.imgBtnResume.setImageResource(R.drawable.ic_resume)
     }
 
     @Deprecated("Deprecated in Java")

@@ -23,7 +23,7 @@ class EditFragment : BaseFragment<AbstractEditOptionsBinding>(), NativeAdHolder 
     override fun initViews() {
         // Premium badges appear only when in-app purchases are enabled remotely and the user is
         // not premium.
-        if (RemoteConfigFlags.isIapEnabled() && !AppSettings.getInstance().isPremium) {
+        if (RemoteConfigFlags.isIapEnabled && !AppSettings.getInstance().isPremium) {
             binding.icPremiumCompress.show()
             binding.icPremiumMerge.show()
         } else {
@@ -35,7 +35,7 @@ class EditFragment : BaseFragment<AbstractEditOptionsBinding>(), NativeAdHolder 
     }
 
     override fun hideAdContainer() {
-        binding.containerAds.hide()
+        binding.frameLayout.hide()
     }
 
     override fun refreshAds() {
@@ -43,13 +43,13 @@ class EditFragment : BaseFragment<AbstractEditOptionsBinding>(), NativeAdHolder 
     }
 
     override fun initListeners() {
-        binding.mainContainer.viewTreeObserver.addOnGlobalLayoutListener(BindingLayoutListener(binding, 1))
-        binding.compressCard.setOnClickListener { pickVideoToCompress() }
-        binding.editImageCard.setOnClickListener { pickImageToEdit() }
-        binding.editVideoCard.setOnClickListener {
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(BindingLayoutListener(binding, 1))
+        binding.linearEditCompress.setOnClickListener { pickVideoToCompress() }
+        binding.linearEditImage.setOnClickListener { pickImageToEdit() }
+        binding.linearEditVideo.setOnClickListener {
             pickVideoToEdit()
         }
-        binding.mergeVideosCard.setOnClickListener {
+        binding.linearEditMerge.setOnClickListener {
             pickVideosToMerge()
         }
     }
@@ -61,19 +61,19 @@ class EditFragment : BaseFragment<AbstractEditOptionsBinding>(), NativeAdHolder 
     fun loadAds() {
         activity?.let { activity ->
             if (AppSettings.getInstance().isPremium) {
-                binding.containerAds.hide()
+                binding.frameLayout.hide()
                 return
             }
             val adUnit = AdState.adUnit
             if (adUnit != null) {
-                binding.containerAds.show()
+                binding.frameLayout.show()
                 AdManager.getInstance().showNativeAd(
                     activity,
                     adUnit,
-                    binding.containerAds,
-                    binding.adShimmer.shimmerLayout
+                    binding.frameLayout,
+                    binding.adsShimmerNativeSmall.shimmerLayout
                 )
-            } else binding.containerAds.hide()
+            } else binding.frameLayout.hide()
         }
     }
 

@@ -9,11 +9,11 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.record_su
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe as RecorderListener
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityProcessingBinding
+import app.databinding.ProgressTextBase
 import app.eventbus.EventBusItem
 
 @AndroidEntryPoint
-class ProcessingActivity : BaseActivity<ActivityProcessingBinding>() {
+class ProcessingActivity : BaseActivity<ProgressTextBase>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_processing

@@ -52,25 +52,25 @@ class SettingFragment : BaseFragment<SettingBinding>() {
     override fun initViews() {
         sharedPref = TaggedHolder(requireContext(), 28)
 
-        val audioSettingKey = sharedPref.getPrefInt("setting_audio", 0)
+        val audioSettingKey = sharedPref.getPref("setting_audio", 0)
 
         // Stored values outside 0..3 leave tvAudio's text unchanged. onResume repeats this
         // mapping.
         when (audioSettingKey) {
             0 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_mute))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_mute))
             }
 
             1 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_microphone))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_microphone))
             }
 
             2 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_internal_audio))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_internal_audio))
             }
 
             3 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_internal_and_microphone))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_internal_and_microphone))
             }
         }
 
@@ -92,13 +92,13 @@ class SettingFragment : BaseFragment<SettingBinding>() {
             defaultVideoSetting
         }
 
-        binding.tvVideo.setText(videoSetting)
+        binding.tvVideoValue.setText(videoSetting)
 
 
-        val videoSegmentSetting = sharedPref.getPrefInt("setting_video_segment", 2)
+        val videoSegmentSetting = sharedPref.getPref("setting_video_segment", 2)
 
         // For example, a stored 2 shows as "2 GB".
-        binding.tvSegmentSize.setText("$videoSegmentSetting GB")
+        binding.tvVideoSegmentValue.setText("$videoSegmentSetting GB")
 
         orientationOptions = arrayListOf(
             SettingItem(0, getString(R.string.tv_setting_auto), false),
@@ -106,9 +106,9 @@ class SettingFragment : BaseFragment<SettingBinding>() {
 
         // The list has one entry, so only index 0 is valid. Any other stored value throws
         // IndexOutOfBoundsException.
-        orientationIndex = sharedPref.getPrefInt("setting_orientation", DEFAULT_VALUE)
+        orientationIndex = sharedPref.getPref("setting_orientation", DEFAULT_VALUE)
         orientationOptions[orientationIndex].isSelected = true
-        binding.tvOrientation.text = orientationOptions[orientationIndex].title
+        binding.tvOrientationValue.text = orientationOptions[orientationIndex].title
 
         val screenRecorderDir = FileUtil.screenRecorderDir
 
@@ -118,9 +118,9 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         setupRecordingModeOptions()
         setupCountdownOptions()
 
-        popupEnabled = sharedPref.getPrefBoolean("setting_popup", true)
+        popupEnabled = sharedPref.getPref("setting_popup", true)
         binding.radioBtnPopup.isChecked = popupEnabled
-        trashEnabled = sharedPref.getPrefBoolean("setting_trash", false)
+        trashEnabled = sharedPref.getPref("setting_trash", false)
 
 
         // The name is kept only if d_2.f() contains it; otherwise "" is matched against
@@ -146,7 +146,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         }
 
         // This throws unless some model's isoLanguage equals the matched value.
-        binding.tvLanguage.setText(languageModal!!.languageName)
+        binding.tvLanguageValue.setText(languageModal!!.languageName)
 
 
         // The version label is fixed here, not read from package info.
@@ -156,7 +156,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
 
         // llCancelPremium gets e_2.X only when both the IAP flag and premium are on; otherwise it
         // gets e_2.A.
-        if (RemoteConfigFlags.isIapEnabled() && AppSettings.getInstance().isPremium) {
+        if (RemoteConfigFlags.isIapEnabled && AppSettings.getInstance().isPremium) {
             e_2.X(binding.llCancelPremium)
         } else {
             e_2.A(binding.llCancelPremium)
@@ -172,23 +172,23 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         super.onResume()
 
         // Reflect the current audio setting dynamically.
-        val audioSettingKey = sharedPref.getPrefInt("setting_audio", 0)
+        val audioSettingKey = sharedPref.getPref("setting_audio", 0)
 
         when (audioSettingKey) {
             0 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_mute))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_mute))
             }
 
             1 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_microphone))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_microphone))
             }
 
             2 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_internal_audio))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_internal_audio))
             }
 
             3 -> {
-                binding.tvAudio.setText(getString(R.string.tv_setting_internal_and_microphone))
+                binding.tvAudioValue.setText(getString(R.string.tv_setting_internal_and_microphone))
             }
         }
     }
@@ -199,9 +199,9 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         )
 
         // This is the same single-entry rule as orientation: only index 0 is valid.
-        recordingModeIndex = sharedPref.getPrefInt("setting_recording_mode", DEFAULT_VALUE)
+        recordingModeIndex = sharedPref.getPref("setting_recording_mode", DEFAULT_VALUE)
         recordingModeOptions[recordingModeIndex].isSelected = true
-        binding.tvRecordingMode.text = recordingModeOptions[recordingModeIndex].title
+        binding.tvRecordingModeValue.text = recordingModeOptions[recordingModeIndex].title
     }
 
     private fun setupCountdownOptions() {
@@ -213,9 +213,9 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         )
 
         // The valid range is 0..3. The default of 1 selects "3s".
-        countdownIndex = sharedPref.getPrefInt("setting_countdown", 1)
+        countdownIndex = sharedPref.getPref("setting_countdown", 1)
         countdownOptions[countdownIndex].isSelected = true
-        binding.tvCountdown.text = countdownOptions[countdownIndex].title
+        binding.tvCountdownValue.text = countdownOptions[countdownIndex].title
     }
 
     override fun initListeners() {
@@ -254,7 +254,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
                 this@SettingFragment,
                 getString(R.string.tv_orientation),
                 "setting_orientation",
-                binding.tvOrientation,
+                binding.tvOrientationValue,
                 orientationOptions
             )
         }
@@ -265,7 +265,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
                 this@SettingFragment,
                 getString(R.string.tv_recording_mode),
                 "setting_recording_mode",
-                binding.tvRecordingMode,
+                binding.tvRecordingModeValue,
                 recordingModeOptions
             )
         }
@@ -275,7 +275,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
                 this@SettingFragment,
                 getString(R.string.tv_countdown),
                 "setting_countdown",
-                binding.tvCountdown,
+                binding.tvCountdownValue,
                 countdownOptions
             )
         }
@@ -297,7 +297,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
             binding.radioBtnTrash.isChecked = trashEnabled
 
             // Save trash setting to SharedPreferences
-            sharedPref.putPrefBoolean("setting_trash", trashEnabled)
+            sharedPref.putPref("setting_trash", trashEnabled)
         }
 
         g_2.O(binding.linearLanguage) {
@@ -331,7 +331,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         popupEnabled = !popupEnabled
         binding.radioBtnPopup.isChecked = popupEnabled
 
-        sharedPref.putPrefBoolean("setting_popup", popupEnabled)
+        sharedPref.putPref("setting_popup", popupEnabled)
     }
 
 

@@ -11,14 +11,14 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_vide
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoState
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoViewModel
 import app.permission.VideoEditObserver as StateObserver
-import databinding.FragmentEditCutBinding
+import app.databinding.AbstractTimelineBinding
 
 /**
  * Cut editor. Two draggable borders over a horizontal thumbnail strip select the kept range.
  * Border positions are pixels, and startPercent/endPercent are those pixels as a share of
  * timelineMax - timelineMin.
  */
-class EditCutFragment : BaseCutEditFragment<FragmentEditCutBinding>() {
+class EditCutFragment : BaseCutEditFragment<AbstractTimelineBinding>() {
     var timelineAdapter: ImageAdapter? = null
     var timelineMin: Int = 0
     var timelineMax: Int = 0
@@ -50,7 +50,7 @@ class EditCutFragment : BaseCutEditFragment<FragmentEditCutBinding>() {
         // and dragging overwrite that video's startFrom/endAt.
         model.initialStartFrom = model.videos[model.selectedIndex].startFrom
         model.initialEndAt = model.videos[model.selectedIndex].endAt
-        binding.recyclerView.layoutManager =
+        binding.recyclerViewTimeline.layoutManager =
             object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {}
     }
 
@@ -87,7 +87,7 @@ class EditCutFragment : BaseCutEditFragment<FragmentEditCutBinding>() {
             // A zero duration moves the view at once. primaryText follows the left border so its
             // left edge stays aligned.
             timelineBorderLeft.animate().x(x).setDuration(0).start()
-            primaryText.animate().x(x).setDuration(0).start()
+            timelineOpacity.animate().x(x).setDuration(0).start()
         }
         syncSelectionWidth()
     }
@@ -111,9 +111,9 @@ class EditCutFragment : BaseCutEditFragment<FragmentEditCutBinding>() {
             val endPos = IntArray(2)
             timelineBorderRight.getLocationOnScreen(endPos)
 
-            val params = primaryText.layoutParams
+            val params = timelineOpacity.layoutParams
             params.width = endPos[0] - startPos[0]
-            primaryText.layoutParams = params
+            timelineOpacity.layoutParams = params
         }
     }
 

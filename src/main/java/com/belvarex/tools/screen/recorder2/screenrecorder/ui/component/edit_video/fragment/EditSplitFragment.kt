@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoViewModel
 import app.permission.VideoEditObserver as StateObserver
-import databinding.FragmentEditSplitBinding
+import app.databinding.ListLoadingBinding
 import app.editor.model.EditVideoItem
 
 /**
  * Split editor over a thumbnail strip. Only the left border can be dragged. The right border is
  * placed by layout only.
  */
-class EditSplitFragment : BaseFragment<FragmentEditSplitBinding>() {
+class EditSplitFragment : BaseFragment<ListLoadingBinding>() {
     var timelineAdapter: ImageAdapter? = null
     var timelineMin: Int = 0
     var timelineMax: Int = 0
@@ -54,10 +54,10 @@ class EditSplitFragment : BaseFragment<FragmentEditSplitBinding>() {
             // Global layout listeners run on every layout pass until removed. Modes 0, 1 and 2
             // select the strip, the left border and the right border.
             recyclerView.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(this@EditSplitFragment, 0))
-            timelineBorderLeft.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(this@EditSplitFragment, 1))
-            timelineBorderRight.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(this@EditSplitFragment, 2))
+            containerOne.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(this@EditSplitFragment, 1))
+            containerTwo.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(this@EditSplitFragment, 2))
             // The right border gets no touch listener, so it cannot be dragged.
-            timelineBorderLeft.setOnTouchListener(borderTouchListener)
+            containerOne.setOnTouchListener(borderTouchListener)
         }
     }
 }
