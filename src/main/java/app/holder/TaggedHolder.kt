@@ -268,6 +268,11 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
         editor.apply()
     }
 
+    // Short forms the permission screen calls: read and write a boolean setting
+    fun m(key: String?, `val`: Boolean): Boolean = getPref(key, `val`)
+
+    fun p(key: String?, `val`: Boolean) = putPref(key, `val`)
+
     @Suppress("UNCHECKED_CAST")
     fun release(safeKey: String) {
         // The count change and the map and pool updates happen under this holder's monitor, so

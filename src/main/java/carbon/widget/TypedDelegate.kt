@@ -131,7 +131,7 @@ public class TypedDelegate :
 
     public constructor(extractor: MatroskaExtractor) : this(extractor, 22)
 
-    override fun a(listener: com.google.android.exoplayer2.offline.s_2) {
+    override fun a(listener: com.google.android.exoplayer2.offline.SwitchedListener) {
         listener.onDefaultDisplayChanged((target as WindowManager).defaultDisplay)
     }
 

@@ -18,7 +18,7 @@ import com.facebook.internal.k1_2
 import com.facebook.j0_2
 import com.facebook.n0_2
 import com.facebook.t_2
-import com.google.android.exoplayer2.offline.s_2
+import com.google.android.exoplayer2.offline.SwitchedListener
 import com.google.common.util.concurrent.Callables
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import com.google.firebase.crashlytics.internal.metadata.d_2
@@ -248,7 +248,7 @@ class a_2(@JvmField val target: Any?, @JvmField val kind: Int) : Callable<Any?> 
                     }
                 }
                 FFmpegKitConfig.g_4 =
-                    s_2(videoProgressTracker, 21)
+                    SwitchedListener(videoProgressTracker, 21)
 
                 val outputName = DateUtil.timeStamp()
                 val path = outDir + File.separator + "Compress_" + outputName + ".mp4"

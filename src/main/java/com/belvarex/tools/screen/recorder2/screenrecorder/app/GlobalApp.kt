@@ -20,7 +20,7 @@ import com.android.billingclient.api.m0_2
 import com.android.billingclient.api.o
 import com.applovin.sdk.AppLovinSdk
 import com.facebook.t_2
-import com.google.android.exoplayer2.offline.s_2
+import com.google.android.exoplayer2.offline.SwitchedListener
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.internal.play_billing.zzb
@@ -295,7 +295,7 @@ class GlobalApp : Hilt_GlobalApp(), Configuration.Provider {
         }
         // The mediation provider is set before initializeSdk so the SDK starts with it.
         AppLovinSdk.getInstance(this).mediationProvider = "max"
-        AppLovinSdk.initializeSdk(this, s_2(initCallback, 20))
+        AppLovinSdk.initializeSdk(this, SwitchedListener(initCallback, 20))
         adSessionState.eventToken = maxEventToken
 
         if (config.started) {

@@ -6,7 +6,7 @@ import app.eventbus.EventBusItem
 import ffmpeg.helper.FfmpegCallback
 import app.permission.PermissionConstants
 import screen.FloatingScreenShotBinding
-import task.DispatchRunnable
+import ads.timeout.DispatchRunnable
 import app.util.DateUtil
 import app.util.FileUtil
 import android.content.Context

@@ -121,7 +121,7 @@ class AllowPopupActivity :
 
                     // Restart the service
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        com.unity3d.services.ads.video.a_2.x(this, serviceIntent)
+                        com.google.android.gms.common.wrappers.a_2.q(this, serviceIntent)
                     } else {
                         startService(serviceIntent)
                     }

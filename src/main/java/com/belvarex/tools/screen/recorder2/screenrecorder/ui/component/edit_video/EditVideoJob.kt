@@ -5,7 +5,7 @@ import android.util.Log
 import com.android.billingclient.api.c_2
 import com.android.billingclient.api.d0_2
 import com.arthenica.ffmpegkit.FFmpegKitConfig
-import com.google.android.exoplayer2.offline.s_2
+import com.google.android.exoplayer2.offline.SwitchedListener
 import com.google.gson.Gson
 import ffmpeg.helper.FfmpegCommandCallback
 import ffmpeg.helper.FfmpegHelper
@@ -72,7 +72,7 @@ class EditVideoJob(val viewModel: EditVideoViewModel, val mode: Int) :
                     }
 
                     val completedCount = Ref.IntRef()
-                    FFmpegKitConfig.g_4 = s_2(this, 23)
+                    FFmpegKitConfig.g_4 = SwitchedListener(this, 23)
                     for (i in viewModel.videos.indices) {
                         if (viewModel.videos[i].fileType == MediaType.Image) {
                             val output = ImagesToVideosCallback(i, this, completedCount)
@@ -343,7 +343,7 @@ class EditVideoJob(val viewModel: EditVideoViewModel, val mode: Int) :
                     Log.i("FfmpegHelper", "width: $width")
                     Log.i("FfmpegHelper", "height: $heightTemp")
 
-                    FFmpegKitConfig.g_4 = s_2(this, 22)
+                    FFmpegKitConfig.g_4 = SwitchedListener(this, 22)
                     // Groups run one after another, while the commands inside a group are
                     // submitted together. completedCount is recreated per group, so the wait below
                     // counts only that group's callbacks.

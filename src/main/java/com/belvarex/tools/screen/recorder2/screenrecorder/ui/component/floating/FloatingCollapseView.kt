@@ -16,7 +16,7 @@ import com.bumptech.glide.e_2
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.FloatingActionHandler
 import overlay.CollapseCallback
-import overlay.DispatchRunnable
+import app.clicks.DispatchRunnable
 import app.clicks.DragTouchListener
 
 /**

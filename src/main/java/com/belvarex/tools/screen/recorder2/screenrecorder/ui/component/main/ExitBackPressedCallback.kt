@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.alert.ExitDialog
-import remoteconfig.AdCallbackDispatcher
+import app.remoteconfig.AdCallbackDispatcher
 import app.remoteconfig.RemoteConfigFlags
 import app.ads.AdManager
 import app.ads.NativeAdPresenter2

@@ -14,13 +14,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.c_2
 import com.facebook.appevents.g_2
-import com.google.android.exoplayer2.offline.s_2
+import com.google.android.exoplayer2.offline.SwitchedListener
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.ScreenRecordService
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivity
 import app.permission.PermissionConstants
 import app.databinding.PermissionBinding
-import app.holder.j_2
+import app.holder.TaggedHolder
 import message.MessageUtils
 
 /**
@@ -34,11 +34,11 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>(), NativeA
      */
     private val screenCaptureRequestCode = 26868
 
-    private lateinit var sharedPreferences: j_2
+    private lateinit var sharedPreferences: TaggedHolder
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        s_2(this, 28)
+        SwitchedListener(this, 28)
     )
 
     override fun getLayoutId(): Int {
@@ -47,7 +47,7 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>(), NativeA
 
     override fun initViews() {
         g_2.V(getBinding().relayAds)
-        sharedPreferences = j_2(this, 28)
+        sharedPreferences = TaggedHolder(this, 28)
 
         // The storage switch shows on only when every entry in storagePermissions is granted. An
         // empty list counts as all granted.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import click.ClickListener
+import app.listener.ClickListener
 import com.bumptech.glide.Glide
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import app.databinding.AbstractErrorItemBinding

@@ -21,7 +21,7 @@ import util.ErrorLogger
 import ads.AdInitListener
 import ads.max.AppOpenRetryListener
 import ads.timeout.DispatchRunnable
-import carbon.widget.a2_2
+import carbon.widget.SplashReadyListener
 import com.android.billingclient.api.d0_2
 import com.android.billingclient.api.f0_2
 import com.android.billingclient.api.n0_2
@@ -224,7 +224,7 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>(), ConsentView, Con
         // The fetch is asynchronous. Flags read before it completes fall back to false through the
         // initialized checks.
         RemoteConfigFlags.remoteConfig.fetchAndActivate()
-            .addOnCompleteListener(a2_2())
+            .addOnCompleteListener(SplashReadyListener())
         RemoteConfigFlags.remoteConfig = RemoteConfigFlags.remoteConfig
 
         // Xử lý Consent (hoặc mở màn ngôn ngữ nếu đã xử lý)

@@ -13,7 +13,7 @@ import guide.OnBoardingAdapter
 import app.holder.TaggedHolder
 import onboarding.OnBoardingPageListener
 import onboarding.ScaleFadePageTransformer
-import remoteconfig.AdCallbackDispatcher
+import app.remoteconfig.AdCallbackDispatcher
 import app.remoteconfig.NativeAdHolder
 import app.remoteconfig.RemoteConfigFlags
 import settings.AppSettings
