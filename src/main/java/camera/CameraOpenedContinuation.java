@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.common.reflect.m0_2;
 import com.otaliastudios.cameraview.CameraView;
 
-import cameracore.CameraListener;
+import com.otaliastudios.cameraview.CameraLogger;
 import cameracore.CameraOptions;
 
 public final class CameraOpenedContinuation implements callbacks.CallbackListener, SuccessContinuation {
@@ -26,7 +26,7 @@ public final class CameraOpenedContinuation implements callbacks.CallbackListene
             throw new RuntimeException("Null options!");
         }
         m0_2 holder = (m0_2) controller.callback;
-        ((CameraListener) holder.c).log(1, "dispatchOnCameraOpened", options);
+        ((CameraLogger) holder.c).i("dispatchOnCameraOpened", options);
         ((CameraView) holder.f).l_2.post(new d0_2(holder, options, 17));
         // Completes at once; the dispatch itself runs later through the posted runnable.
         return Tasks.forResult(null);

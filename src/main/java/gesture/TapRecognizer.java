@@ -3,10 +3,10 @@ package gesture;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
-import logging.CameraListener;
+import com.otaliastudios.cameraview.CameraLogger;
 
 public final class TapRecognizer extends GestureRecognizer {
-    public static final CameraListener logger = CameraListener.create(TapRecognizer.class.getSimpleName());
+    public static final CameraLogger logger = CameraLogger.create(TapRecognizer.class.getSimpleName());
     public GestureDetector gestureDetector;
     public boolean triggered;
     public float velocity;
@@ -27,7 +27,7 @@ public final class TapRecognizer extends GestureRecognizer {
         gestureDetector.onTouchEvent(event);
         if (triggered) {
             // gestureType must be set before a trigger, or name() throws.
-            logger.log(1, new Object[]{"Notifying a gesture of type", gestureType.name()});
+            logger.i(new Object[]{"Notifying a gesture of type", gestureType.name()});
         }
         return triggered;
     }

@@ -17,8 +17,8 @@ import android.view.ViewGroup
 import androidx.collection.ArrayMap
 import androidx.viewbinding.ViewBinding
 import bitmappool.AttributeKey
-import bitmappool.BitmapPool
-import bitmappool.BufferPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import bitmappool.KeyPool
 import bitmappool.PoolStrategy
 import bitmappool.Poolable
@@ -55,20 +55,20 @@ import com.google.firebase.installations.internal.FidListenerHandle
 import com.elneren.ads.mia.admob.AppOpenManager
 import com.elneren.ads.mia.max.AppOpenMax
 import com.mbridge.msdk.out.RewardInfo
-import decode.HeaderDecodedListener
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener
 import disklock.WriteLock
 import disklock.WriteLockPool
-import engine.Resource
+import com.bumptech.glide.load.engine.Resource
 import linkedmap.CountdownBinding
-import load.ImageTypeParser
-import load.RecorderListener
+import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.Options
 import load.ShareEvent
 import resource.AnimatedResource
-import resource.BitmapResource
-import resource.RewindableInputStream
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import storage.StorageState
-import util.BitmapUtil
-import util.BufferReleaser
+import com.bumptech.glide.util.Util
+import com.bumptech.glide.util.ByteBufferUtil
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -476,7 +476,7 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
     }
 
     override fun getSize(bitmap: Bitmap): Int {
-        return BitmapUtil.getByteSize(bitmap)
+        return Util.getBitmapByteSize(bitmap)
     }
 
     override fun logBitmap(width: Int, height: Int, config: Bitmap.Config?): String {
@@ -488,14 +488,14 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
     }
 
     @Throws(IOException::class)
-    private fun getBitmap(dataFile: com.bumptech.glide.load.data.n_2, parser: ImageTypeParser): Int {
-        var `is`: RewindableInputStream? = null
+    private fun getBitmap(dataFile: com.bumptech.glide.load.data.n_2, parser: ImageHeaderParser): Int {
+        var `is`: RecyclableBufferedInputStream? = null
         try {
-            `is` = RewindableInputStream(
+            `is` = RecyclableBufferedInputStream(
                 FileInputStream(dataFile.b().fileDescriptor),
-                secondary as BufferPool
+                secondary as ArrayPool
             )
-            return parser.parseStream(`is`, secondary as BufferPool)
+            return parser.getOrientation(`is`, secondary as ArrayPool)
         } finally {
             // The stream is released even when parsing throws.
             `is`?.release()
@@ -504,27 +504,27 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
     }
 
     @Throws(IOException::class)
-    fun decodeFromStream(parser: ImageTypeParser): Int {
+    fun decodeFromStream(parser: ImageHeaderParser): Int {
         return when(tag){
             // Tag 7 parses the buffer in primary and releases it whether or not parsing succeeds.
             7 ->  try {
-                parser.parseBuffer(primary as ByteBuffer, secondary as BufferPool)
+                parser.getOrientation(primary as ByteBuffer, secondary as ArrayPool)
             } finally {
-                BufferReleaser.release(primary as ByteBuffer)
+                ByteBufferUtil.rewind(primary as ByteBuffer)
             }
             else -> getBitmap(primary as com.bumptech.glide.load.data.n_2, parser)
         }
     }
 
-    override fun encode(o: Any, os: File?, quality: RecorderListener?): Boolean {
-        val bitmapResource = o as Resource
+    override fun encode(o: Any, os: File?, quality: Options?): Boolean {
+        val bitmapResource = o as Resource<*>
         // The resource must wrap a BitmapDrawable. Its bitmap is rewrapped with the pool in
         // primary and encoded by the ShareEvent in secondary.
         val bitmap = (bitmapResource.get() as BitmapDrawable).bitmap
         return (secondary as ShareEvent).encode(BitmapResource(bitmap, primary as BitmapPool), os, quality)
     }
 
-    override fun getEncodeStrategy(pref: RecorderListener?): Int {
+    override fun getEncodeStrategy(pref: Options?): Int {
         return (secondary as ShareEvent).getEncodeStrategy(pref)
     }
 
@@ -666,9 +666,9 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
             source: ImageDecoder.Source,
             width: Int,
             height: Int,
-            quality: RecorderListener?
+            quality: Options
         ): AnimatedResource {
-            val optionsCallback = HeaderDecodedListener(width, height, quality)
+            val optionsCallback = DefaultOnHeaderDecodedListener(width, height, quality)
             val result: Drawable = ImageDecoder.decodeDrawable(source, optionsCallback)
             // Fails with IOException rather than returning a still image when the decoder yields
             // no animated drawable.

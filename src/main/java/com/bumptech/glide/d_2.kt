@@ -19,10 +19,10 @@ import app.consent.ConsentFailureListener
 import report.LogReport
 import report.LogReportStorage
 import report.LogReportType
-import imageheader.ImageTypeParser
-import pool.BufferPool
-import buffers.BufferReleaser
-import streams.RewindableInputStream
+import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -282,13 +282,13 @@ object d_2 {
     // Returns the first orientation a parser finds in the stream, or -1
     @JvmStatic
     @Throws(IOException::class)
-    fun h(pool: BufferPool?, `is`: InputStream?, list: List<ImageTypeParser>): Int {
+    fun h(pool: ArrayPool?, `is`: InputStream?, list: List<ImageHeaderParser>): Int {
         if (`is` == null) {
             return -1
         }
         var stream: InputStream = `is`
         if (!stream.markSupported()) {
-            stream = RewindableInputStream(stream, pool)
+            stream = RecyclableBufferedInputStream(stream, pool)
         }
         // 5 MB mark limit so every parser can rewind the stream
         stream.mark(5242880)
@@ -329,7 +329,7 @@ object d_2 {
     // Returns the first known image type the parsers find in the buffer
     @JvmStatic
     @Throws(IOException::class)
-    fun j(list: List<ImageTypeParser>, byteBuffer: ByteBuffer?): ImageType {
+    fun j(list: List<ImageHeaderParser>, byteBuffer: ByteBuffer?): ImageType {
         if (byteBuffer == null) {
             return ImageType.UNKNOWN
         }
@@ -337,11 +337,11 @@ object d_2 {
         var i = 0
         while (i < size) {
             val type = try {
-                list[i].getBufferType(byteBuffer)
+                list[i].getType(byteBuffer)
             } finally {
                 // Rewinding in finally gives every parser the buffer from position 0, even after
                 // an exception.
-                BufferReleaser.rewind(byteBuffer)
+                ByteBufferUtil.rewind(byteBuffer)
             }
             if (type !== ImageType.UNKNOWN) {
                 return type
@@ -355,9 +355,9 @@ object d_2 {
     @JvmStatic
     @Throws(IOException::class)
     fun k(
-        pool: BufferPool?,
+        pool: ArrayPool?,
         `is`: InputStream?,
-        list: List<ImageTypeParser>
+        list: List<ImageHeaderParser>
     ): ImageType {
 
         if (`is` == null) {
@@ -365,7 +365,7 @@ object d_2 {
         }
         var stream: InputStream = `is`
         if (!stream.markSupported()) {
-            stream = RewindableInputStream(stream, pool)
+            stream = RecyclableBufferedInputStream(stream, pool)
         }
         // 5 MB mark limit so every parser can rewind the stream
         stream.mark(5242880)
@@ -373,7 +373,7 @@ object d_2 {
         var i = 0
         while (i < size) {
             val type = try {
-                list[i].getStreamType(stream)
+                list[i].getType(stream)
             } finally {
                 stream.reset()
             }

@@ -9,7 +9,7 @@ import ffmpeg.helper.VideoProgressTracker
 import rtsp.RtspClientHolder
 import rtsp.RtspConnection
 import decoder.VideoDecoder
-import decoder.VideoOutputBuffer
+import com.google.android.exoplayer2.decoder.VideoDecoderOutputBuffer
 import progress.ProgressEvent
 import progress.ProgressEventListener
 
@@ -296,7 +296,7 @@ class SwitchedListener(
     }
 
     override fun releaseOutputBuffer(outputBuffer: DecoderOutputBuffer) {
-        (target as VideoDecoder).releaseOutputBuffer(outputBuffer as VideoOutputBuffer)
+        (target as VideoDecoder).releaseOutputBuffer(outputBuffer as VideoDecoderOutputBuffer)
     }
 
     override fun onDefaultDisplayChanged(default: Display?) {

@@ -29,7 +29,7 @@ import camera.CameraController
 import camera.CameraOpenedContinuation
 import camera.tasks.TaskManager
 import camera.tasks.TaskRequest
-import camera.util.CameraLogger
+import com.otaliastudios.cameraview.CameraLogger
 import camera.util.CameraPostTask
 import kotlinx.coroutines.g_2
 import kotlinx.coroutines.channels.u_2
@@ -156,7 +156,7 @@ class c_2(
             1 -> (c as g_2<Any?>).resume(result)
             else -> {
                 val ctrl = (c as CameraController).controller as m0_2
-                (ctrl.c as CameraLogger).log(1, "dispatchOnCameraClosed")
+                (ctrl.c as CameraLogger).i("dispatchOnCameraClosed")
                 (ctrl.f as CameraView).l_2.post(CameraPostTask(ctrl, 2))
             }
         }
