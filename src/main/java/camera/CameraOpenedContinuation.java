@@ -8,7 +8,7 @@ import com.google.common.reflect.m0_2;
 import com.otaliastudios.cameraview.CameraView;
 
 import com.otaliastudios.cameraview.CameraLogger;
-import cameracore.CameraOptions;
+import com.otaliastudios.cameraview.CameraOptions;
 
 public final class CameraOpenedContinuation implements callbacks.CallbackListener, SuccessContinuation {
     public final CameraController controller;

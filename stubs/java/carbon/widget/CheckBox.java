@@ -12,4 +12,13 @@ public class CheckBox extends android.widget.CheckBox {
     public CheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    // Carbon tints the box with this list.
+    public android.content.res.ColorStateList getTintList() {
+        return getButtonTintList();
+    }
+
+    public void setTintList(android.content.res.ColorStateList list) {
+        setButtonTintList(list);
+    }
 }

@@ -48,10 +48,10 @@ import editor.EditorHolder
 import app.eventbus.EventBusItem
 import gesture.GestureType
 import preview.ViewHolder
-import progressbar.SpinDirection
+import com.mikhaellopez.circularprogressbar.CircularProgressBar.ProgressDirection
 import service.ServiceHolder
-import tasks.TaskManager
-import tasks.TaskRequest
+import camera.tasks.TaskManager
+import camera.tasks.TaskRequest
 import testsuite.DialogHolder
 import worker.WorkerItem
 import worker.WorkerQueue
@@ -176,8 +176,8 @@ class TaskRunnable(
                         circularProgressBar2.C, 1500L)
                     val circularProgressBar3 = target as CircularProgressBar
                     CircularProgressBar.a(circularProgressBar3,
-                        if (CircularProgressBar.e(circularProgressBar3.A)) SpinDirection.TO_LEFT
-                        else SpinDirection.TO_RIGHT)
+                        if (CircularProgressBar.e(circularProgressBar3.A)) ProgressDirection.TO_LEFT
+                        else ProgressDirection.TO_RIGHT)
                     val circularProgressBar4 = target as CircularProgressBar
                     // A is read again after a() ran, so this reflects any change a() made.
                     if (CircularProgressBar.e(circularProgressBar4.A)) {

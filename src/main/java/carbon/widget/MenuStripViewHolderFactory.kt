@@ -1,10 +1,10 @@
 package carbon.widget
 
 import android.view.ViewGroup
-import app.listener.ViewHolderFactory
-import recycler.ViewHolder
+import adapter.ViewHolderCreator
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
-class MenuStripViewHolderFactory(val menuStrip: MenuStrip, val kind: Int): ViewHolderFactory {
+class MenuStripViewHolderFactory(val menuStrip: MenuStrip, val kind: Int): ViewHolderCreator {
     /**
      * Kind 0 builds checkbox holders and any other kind builds menu items. menuStrip is always the
      * parent, and the given parent is not used.

@@ -9,8 +9,8 @@ import android.widget.Checkable
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import callbacks.Callback
-import codec.EncodeOptions
-import codec.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.manager.RequestManagerFragment
 import com.facebook.ads.MediaView
 import com.facebook.ads.MediaViewListener
@@ -42,7 +42,7 @@ import modelloader.FactoryLoader
 import network.HandlerExecutor
 import network.Request
 import network.Response
-import pool.ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import java.io.ByteArrayInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -65,7 +65,7 @@ public class TypedDelegate :
     ObjectFactory,
     DataDecoder,
     LoaderFactory,
-    Encoder,
+    Encoder<Any>,
     com.bumptech.glide.manager.m_2,
     MediaViewListener,
     Callback,
@@ -251,11 +251,11 @@ public class TypedDelegate :
         return (target as MatroskaExtractor).isLevel1Element(scroller)
     }
 
-    override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
+    override fun encode(data: Any, file: File, options: Options): Boolean {
         val input = data as InputStream
         // The 64 KiB buffer is borrowed from the pool and returned in finally on every path. The
         // input stream is not closed here.
-        val buffer = (target as ArrayPool).get(ByteArray::class.java, 65536) as ByteArray
+        val buffer = (target as ArrayPool).get(65536, ByteArray::class.java) as ByteArray
         var success = false
         var output: OutputStream? = null
         try {

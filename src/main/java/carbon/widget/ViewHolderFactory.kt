@@ -2,7 +2,7 @@ package carbon.widget
 
 import adapter.ViewHolderCreator
 import android.view.ViewGroup
-import holder.ViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 public class ViewHolderFactory(@JvmField public val kind: Int) : ViewHolderCreator {
     public override fun createViewHolder(parent: ViewGroup): ViewHolder =

@@ -182,7 +182,7 @@ class c_2(
                 // The upper-cased name uses the device locale and only labels log lines.
                 val taskName = (c as TaskRequest).name.uppercase(Locale.getDefault())
                 if (e != null) {
-                    TaskManager.logger.log(2, taskName, "- Finished with ERROR.", e)
+                    TaskManager.logger.w(taskName, "- Finished with ERROR.", e)
                     // dispatchErrors decides only whether the controller hears of the error; the
                     // source still gets the exception.
                     if ((c as TaskRequest).dispatchErrors) {
@@ -194,10 +194,10 @@ class c_2(
                 } else if (completedTask.isCanceled) {
                     // A cancelled task fails its source with a CancellationException rather than
                     // leaving it pending.
-                    TaskManager.logger.log(1, taskName, "- Finished because ABORTED.")
+                    TaskManager.logger.i(taskName, "- Finished because ABORTED.")
                     (c as TaskRequest).source.trySetException(CancellationException())
                 } else {
-                    TaskManager.logger.log(1, taskName, "- Finished.")
+                    TaskManager.logger.i(taskName, "- Finished.")
                     (c as TaskRequest).source.trySetResult(completedTask.result)
                 }
                 // finishTask runs under the manager lock after the source is settled, for every
