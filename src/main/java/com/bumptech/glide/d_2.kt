@@ -282,7 +282,7 @@ object d_2 {
     // Returns the first orientation a parser finds in the stream, or -1
     @JvmStatic
     @Throws(IOException::class)
-    fun h(pool: ArrayPool?, `is`: InputStream?, list: List<ImageHeaderParser>): Int {
+    fun h(pool: ArrayPool, `is`: InputStream?, list: List<ImageHeaderParser>): Int {
         if (`is` == null) {
             return -1
         }
@@ -355,7 +355,7 @@ object d_2 {
     @JvmStatic
     @Throws(IOException::class)
     fun k(
-        pool: ArrayPool?,
+        pool: ArrayPool,
         `is`: InputStream?,
         list: List<ImageHeaderParser>
     ): ImageType {

@@ -1,0 +1,6 @@
+package device.environment;
+
+// Told when a wait is interrupted
+public interface InterruptionHandler {
+	void onInterrupted(InterruptedException exception);
+}
