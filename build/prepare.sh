@@ -7,18 +7,22 @@ cd "$(dirname "$0")/.."
 T=${T:-target}
 AAPT2=${AAPT2:-$(command -v aapt2 || echo /usr/lib/android-sdk/build-tools/debian/aapt2)}
 APP=com.belvarex.tools.screen.recorder2.screenrecorder
-mkdir -p $T/aar $T/classes $T/res $T/generated-sources $T/test-classes/com/android/tools
+mkdir -p $T/res $T/generated-sources $T/test-classes/com/android/tools
 
-# 1. AARs: unpack each, and put its classes where both compilers and the tests see them
-for f in $T/aars/*.aar; do
-  d=$T/aar/$(basename "$f" .aar)
-  if [ ! -d "$d" ]; then
+# 1. AARs: unpack each, and put its classes where both compilers and the tests see them; the
+#    app's own classes of an earlier build are removed, so none that left the build stays findable
+if [ ! -f $T/lib-classes.txt ]; then
+  rm -rf $T/aar $T/classes && mkdir -p $T/aar $T/classes
+  for f in $T/aars/*.aar; do
+    d=$T/aar/$(basename "$f" .aar)
     unzip -qo "$f" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -qo "$j" -d $T/classes; fi
     done
-  fi
-done
+  done
+  (cd $T/classes && find . -type f | sort) > $T/lib-classes.txt
+fi
+(cd $T/classes && find . -type f | sort | comm -23 - ../lib-classes.txt | xargs -r rm -f)
 
 # 2. API 31 framework resources, as an APK aapt2 can read
 if [ ! -f $T/framework/android-31.apk ]; then
