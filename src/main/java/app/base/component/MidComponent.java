@@ -1,13 +1,13 @@
 package app.base.component;
 
-import camera.CameraListener;
+import com.otaliastudios.cameraview.CameraLogger;
 
 public abstract class MidComponent extends RootComponent {
 
     static {
         // Runs after RootComponent's block, because a superclass is always initialized before its
         // subclass.
-        CameraListener.register(MidComponent.class.getSimpleName());
+        CameraLogger.create(MidComponent.class.getSimpleName());
     }
 
 }

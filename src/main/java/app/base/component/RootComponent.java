@@ -1,12 +1,12 @@
 package app.base.component;
 
-import camera.CameraListener;
+import com.otaliastudios.cameraview.CameraLogger;
 
 public abstract class RootComponent {
 
     static {
         // Runs once, on first initialization, before any subclass's static block.
-        CameraListener.register(RootComponent.class.getSimpleName());
+        CameraLogger.create(RootComponent.class.getSimpleName());
     }
 
 }
