@@ -94,6 +94,9 @@ object DateUtil {
         return Calendar.getInstance().apply { time = date }
     }
 
+    @JvmName("toCalendarOf")
+    fun toCalendar(seconds: Long): Calendar = seconds.toCalendar()
+
     fun relativeDayLabel(context: Context, date: String): String {
         val cal = Calendar.getInstance()
         return when {

@@ -33,7 +33,7 @@ class FloatingActionHandler(
                         service.collapseView?.let {
                             // If the text view is visible, the image views are left untouched.
                             // Either way the method ends here.
-                            if (it.binding.textView.visibility == View.VISIBLE)
+                            if (it.binding.tvTimer.visibility == View.VISIBLE)
                                 return
                             it.binding.imgView.A()
                             it.binding.imgViewOpacityRed.A()

@@ -4,8 +4,8 @@ import io.reactivex.rxjava3.functions.Consumer as ResultConsumer
 
 // Consumers that ignore what they receive: values for kind 0, errors otherwise.
 class ResultConsumers(val kind: Int) :
-    ResultConsumer<Any?> {
-    override fun accept(result: Any?) {
+    ResultConsumer<Any> {
+    override fun accept(result: Any) {
         when (kind) {
             0 -> {}
             else -> {}

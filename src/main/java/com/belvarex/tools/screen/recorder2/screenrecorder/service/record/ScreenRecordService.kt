@@ -194,7 +194,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
 
         // A service has no activity window token, so the dialog must take the overlay window type
         // or show() would fail.
-        confirmDialog.window!!.type = overlayWindowType
+        confirmDialog.window!!.setType(overlayWindowType)
         confirmDialog.show()
 
     }
@@ -425,7 +425,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
                     try {
                         mediaRecorder?.start()
                         virtualDisplay?.setSurface(mediaRecorder?.surface)
-                        handleRecordingState(callback = null, 111, 1)
+                        ScreenRecorder.handleRecordingState(this, null, 111)
                     } catch (e: Exception) {
                         onRecordError(38, e)
                     }

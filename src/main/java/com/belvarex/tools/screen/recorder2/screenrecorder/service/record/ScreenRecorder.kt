@@ -195,7 +195,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 
 	fun configureFromSettings() {
 		// A value of 0 or less keeps the native screen size.
-		maxResolution = settings.getInt("setting_resolution", 480)
+		maxResolution = settings.getPref("setting_resolution", 480)
 		val floatingScreenShotBinding = FloatingScreenShotBinding(3)
 		floatingScreenShotBinding.context = appContext
 		width = floatingScreenShotBinding.getScreenSize().width
@@ -244,7 +244,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 		}
 		Log.i("HBRecorder", "Record width: $width")
 		Log.i("HBRecorder", "Record height: $height")
-		val fpsValue = settings.getInt("setting_fps", 0)
+		val fpsValue = settings.getPref("setting_fps", 0)
 		frameRate = 30
 		// 0 or an unknown index leaves 30 fps.
 		if (fpsValue != 0) frameRate = when (fpsValue) {
@@ -255,7 +255,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 			5 -> 24
 			else -> 30
 		}
-		val qualityValue = settings.getInt("setting_quality", 0)
+		val qualityValue = settings.getPref("setting_quality", 0)
 		videoBitRate = 6
 		// Quality index to Mbps; 0 or unknown gives 6.
 		if (qualityValue != 0) videoBitRate =
@@ -273,7 +273,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 			}
 		// Converts to bits per second, e.g. index 3 gives 12,000,000.
 		videoBitRate *= 1000000
-		val audioSourceValue = settings.getInt("setting_audio", 0)
+		val audioSourceValue = settings.getPref("setting_audio", 0)
 		Log.i("HBRecorder", "setting audio: $audioSourceValue")
 		// Value 1 records the mic through MediaRecorder. Value 2 routes the mic through
 		// RecordFileTask. Value 3 sets both audioEnabled and internalAudioSource.
@@ -281,11 +281,11 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 		micAudioSource = audioSourceValue == 2
 		internalAudioSource = audioSourceValue == 3
 
-		videoEncoder = settings.getInt("setting_encoder", 0)
+		videoEncoder = settings.getPref("setting_encoder", 0)
 		// 0 means unset and falls back to H264 / MPEG_4.
 		if (videoEncoder == 0)
 			videoEncoder = MediaRecorder.VideoEncoder.H264
-		outputFormat = settings.getInt("setting_output_format", 0)
+		outputFormat = settings.getPref("setting_output_format", 0)
 		if (outputFormat == 0)
 			outputFormat = MediaRecorder.OutputFormat.MPEG_4
 	}
@@ -406,16 +406,16 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 		)
 		idle = false
 		val recordService = listener as ScreenRecordService
-		recordService.isActionEnabled = true
-		recordService.isProcessingDone = true
-		recordService.resetFloatingView()
+		recordService.canStart = true
+		recordService.isIdle = true
+		recordService.hideCollapseView()
 		AppEventBus.getDefault().post(
 			EventBusItem(
 				"show_record_button",
 				"show_record_button"
 			)
 		)
-		recordService.mainHandler.post(androidx.core.content.res.a_2(errorCode, recordService))
+		recordService.handler.post(androidx.core.content.res.a_2(errorCode, recordService))
 		try {
 			val action = Intent(
 				context,
@@ -445,9 +445,9 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 			"onErrorFFmpeg"
 		)
 		val recordService = listener as ScreenRecordService
-		recordService.isActionEnabled = true
-		recordService.isProcessingDone = true
-		val dialog = recordService.resultDialog
+		recordService.canStart = true
+		recordService.isIdle = true
+		val dialog = recordService.alertDialog
 		dialog?.dismiss()
 		recordService.showToast(R.string.error)
 	}
@@ -472,7 +472,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 				heightBeforeFfmpeg
 			)
 		)
-		recordService.isProcessingDone = true
+		recordService.isIdle = true
 	}
 
 	override fun onProgress(progress: String) {
@@ -481,7 +481,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 			"onProgressFfmpeg$progress"
 		)
 		val recordServiceObj = listener as ScreenRecordService
-		recordServiceObj.mainHandler.post(
+		recordServiceObj.handler.post(
 			DispatchRunnable(
 				5,
 				recordServiceObj,
@@ -575,7 +575,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 								"show_stop_button"
 							)
 						)
-						val floatingView = recordService.floatingCollapseView
+						val floatingView = recordService.collapseView
 						if (floatingView != null) {
 							floatingView.binding.tvTimer.text = DateUtil.formatDuration(0L)
 							com.bumptech.glide.e_2.A(floatingView.binding.imgView)
@@ -584,22 +584,22 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 						}
 						// The timer restarts at zero, and the first tick is posted one second
 						// later.
-						recordService.recordSeconds = 0L
-						recordService.mainHandler.postDelayed(recordService.timerRunnable, 1000L)
-						recordService.isActionEnabled = true
+						recordService.counter = 0L
+						recordService.handler.postDelayed(recordService.updateTask, 1000L)
+						recordService.canStart = true
 					} else {
 						val screenshotService = recorderListener as ScreenRecordService
-						Log.i(screenshotService.tag, "Start screenshot")
-						screenshotService.screenshotTimer.schedule(
+						Log.i(screenshotService._tag, "Start screenshot")
+						screenshotService.timer.schedule(
 							ScreenshotTimerTask(
 								screenshotService,
 								0
 							),
-							screenshotService.screenshotDelay
+							screenshotService.timeoutMs
 						)
 						// Only the first screenshot uses the current delay. Later ones wait 900
 						// ms.
-						screenshotService.screenshotDelay = 900
+						screenshotService.timeoutMs = 900
 					}
 				}
 			}
@@ -610,8 +610,8 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 		 */
 		private fun recordServiceShowStop(recorder: ScreenRecorder) {
 			val recordService = recorder.listener as ScreenRecordService
-			recordService.isProcessingDone = false
-			recordService.resetFloatingView()
+			recordService.isIdle = false
+			recordService.hideCollapseView()
 			AppEventBus.getDefault().post(
 				EventBusItem(
 					"show_record_button",
@@ -622,24 +622,24 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 			// is granted.
 			if (Settings.canDrawOverlays(recordService)) {
 				// Any earlier dialog is dismissed so only one result dialog is shown.
-				if (recordService.resultDialog != null) {
-					recordService.resultDialog?.dismiss()
-					recordService.resultDialog = null
+				if (recordService.alertDialog != null) {
+					recordService.alertDialog?.dismiss()
+					recordService.alertDialog = null
 				}
-				recordService.resultDialog =
+				recordService.alertDialog =
 					MediaResultDialog(recordService, recordService)
-				recordService.resultDialog?.window!!.setType(recordService.overlayWindowType)
-				recordService.resultDialog?.apply {
+				recordService.alertDialog?.window!!.setType(recordService.overlayWindowType)
+				recordService.alertDialog?.apply {
 					com.bumptech.glide.e_2.X(binding.layoutProgress)
 					com.bumptech.glide.e_2.A(binding.imgViewClose)
 					com.bumptech.glide.e_2.A(binding.layoutResult)
 					setCancelable(false)
 					setCanceledOnTouchOutside(false)
 				}
-				recordService.resultDialog?.show()
+				recordService.alertDialog?.show()
 				com.bumptech.glide.c_2.s(recordService.applicationContext)
 			}
-			recordService.onRecordFinished()
+			recordService.startForegroundNotification()
 			Handler(Looper.getMainLooper()).postDelayed(
 				com.google.android.exoplayer2.mediacodec.f_2(recorder, 26),
 				1000
@@ -672,7 +672,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 				} catch (e: Exception) {
 				}
 				Log.i(
-					screenshotService.tag,
+					screenshotService._tag,
 					"time media player: ${duration.element}"
 				)
 				Single.fromCallable(androidx.work.impl.a_2(uriPath, duration, screenshotService))

@@ -112,7 +112,7 @@ class FloatingCameraView(
     fun toggleCamera() {
         // When d() is true the camera is closed and any pending hideRunnable is cancelled.
         // Otherwise the camera is opened and e_2.A is applied to binding.d.
-        if ((binding.c as CameraView).d()) {
+        if ((binding.c as CameraView).isOpened) {
             (binding.c as CameraView).close()
             try {
                 // handler is null while the view is detached from a window, and the resulting
@@ -134,10 +134,10 @@ class FloatingCameraView(
     fun setFilter(filter: Int) {
         // Values outside 0..3 leave the current filter unchanged.
         when (filter) {
-            0 -> (binding.c as CameraView).filter = CameraFilter.NONE.create()
-            1 -> (binding.c as CameraView).filter = CameraFilter.FILL_LIGHT.create()
-            2 -> (binding.c as CameraView).filter = CameraFilter.GAMMA.create()
-            3 -> (binding.c as CameraView).filter = CameraFilter.BLACK_AND_WHITE.create()
+            0 -> (binding.c as CameraView).filter = CameraFilter.NONE.newInstance()
+            1 -> (binding.c as CameraView).filter = CameraFilter.FILL_LIGHT.newInstance()
+            2 -> (binding.c as CameraView).filter = CameraFilter.GAMMA.newInstance()
+            3 -> (binding.c as CameraView).filter = CameraFilter.BLACK_AND_WHITE.newInstance()
         }
     }
 

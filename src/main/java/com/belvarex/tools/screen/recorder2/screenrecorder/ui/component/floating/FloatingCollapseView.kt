@@ -116,7 +116,7 @@ class FloatingCollapseView(
     /**
      * Offset from the top edge, because the gravity includes TOP.
      */
-    fun getLayoutParamY(): Int {
+    val layoutParamY: Int get() {
         return windowLayoutParams.y
     }
 

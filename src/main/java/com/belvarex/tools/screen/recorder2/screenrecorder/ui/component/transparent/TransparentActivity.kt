@@ -77,7 +77,7 @@ class TransparentActivity : Hilt_TransparentActivity() {
                     if (manager != null) {
                         captureIntent = manager.createScreenCaptureIntent()
                     }
-                    closeSystemDialogs()
+                    sendCloseSystemDialogs()
                     if (captureIntent != null) {
                         startActivityForResult(captureIntent, 102)
                     }
@@ -106,7 +106,7 @@ class TransparentActivity : Hilt_TransparentActivity() {
                 if (manager != null) {
                     captureIntent = manager.createScreenCaptureIntent()
                 }
-                closeSystemDialogs()
+                sendCloseSystemDialogs()
                 if (captureIntent != null) {
                     startActivityForResult(captureIntent, 102)
                 }
@@ -174,7 +174,7 @@ class TransparentActivity : Hilt_TransparentActivity() {
         if (manager != null) {
             captureIntent = manager.createScreenCaptureIntent()
         }
-        closeSystemDialogs()
+        sendCloseSystemDialogs()
         if (captureIntent != null) {
             startActivityForResult(captureIntent, 222)
         }
@@ -207,14 +207,14 @@ class TransparentActivity : Hilt_TransparentActivity() {
                 111
             )
             // Runs after the permission request has been issued.
-            closeSystemDialogs()
+            sendCloseSystemDialogs()
         }
     }
 
     /**
      * Sent only below Android 12, where apps may still broadcast ACTION_CLOSE_SYSTEM_DIALOGS.
      */
-    private fun closeSystemDialogs() {
+    private fun sendCloseSystemDialogs() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) sendBroadcast(
             Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)
         )
