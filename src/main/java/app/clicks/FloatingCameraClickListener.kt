@@ -42,10 +42,10 @@ class FloatingCameraClickListener(private val view: FloatingCameraView, private 
 
     private fun switchCameraFloatingCameraClick() {
         val context = view.recordService.service
-        val sp = context.preferences
+        val sp = context.prefs
         // The preference is written before the event is posted, so a receiver reading
         // show_floating_camera already sees false.
-        sp.putBoolean("show_floating_camera", false)
+        sp.putPref("show_floating_camera", false)
         EventBus.getDefault().post(EventBusItem("toggle_floating_camera", "toggle_floating_camera"))
         context.cameraView?.let { e_2.i0(it) }
         context.cameraView?.toggleCamera()
@@ -54,7 +54,7 @@ class FloatingCameraClickListener(private val view: FloatingCameraView, private 
     private fun flipCameraFloatingCameraClick() {
         val binding = view.binding
         // Only FRONT and BACK are handled. Any other facing value leaves the camera unchanged.
-        when ((binding.c as CameraView).q.G) {
+        when ((binding.c as CameraView).facing) {
             CameraFacing.FRONT -> {
                 (binding.c as CameraView).setFacing(CameraFacing.BACK)
             }

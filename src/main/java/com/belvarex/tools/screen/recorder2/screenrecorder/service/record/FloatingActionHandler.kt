@@ -9,7 +9,7 @@ import floatings.FloatingViewCallback
 
 // type 0 handles the floating record ball, any other value the floating screenshot button
 class FloatingActionHandler(
-    val type: Int,
+    val kind: Int,
     val service: ScreenRecordService
 ) : FloatingViewCallback {
     /**
@@ -17,7 +17,7 @@ class FloatingActionHandler(
      * always falls through to the reset at the end of the branch.
      */
     override fun onDragEnd(touchX: Int, touchY: Int) {
-        when (type) {
+        when (kind) {
             0 -> {
                 if (!service.hbRecorder.idle) {
                     // within 150px of the close target
@@ -71,7 +71,7 @@ class FloatingActionHandler(
 
 
     override fun onFloatingTap(touchX: Int, touchY: Int) {
-        when (type) {
+        when (kind) {
             0 -> {
                 if (!service.hbRecorder.idle) {
                     val offSet = (service.lastRecordCode > -2) &&
@@ -114,7 +114,7 @@ class FloatingActionHandler(
      * Both type branches do the same thing: slideIn, only while the recorder is not idle.
      */
     override fun hideCloseView() {
-        when (type) {
+        when (kind) {
             0 -> {
                 if (!service.hbRecorder.idle)
                     service.closeView?.slideIn()

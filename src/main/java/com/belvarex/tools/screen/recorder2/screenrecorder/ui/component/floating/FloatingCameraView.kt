@@ -32,7 +32,7 @@ class FloatingCameraView(
      * that. FLAG_NOT_FOCUSABLE lets key input and touches outside the window reach the apps behind
      * it.
      */
-    val windowLayoutParams: WindowManager.LayoutParams =
+    val windowParams: WindowManager.LayoutParams =
         WindowManager.LayoutParams(
             WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.WRAP_CONTENT,
@@ -46,9 +46,9 @@ class FloatingCameraView(
     init {
         // With START|TOP gravity, x and y are offsets from the top-start corner, so the window
         // starts 20px in from the start edge and 200px down.
-        windowLayoutParams.gravity = Gravity.START or Gravity.TOP
-        windowLayoutParams.x = 20
-        windowLayoutParams.y = 200
+        windowParams.gravity = Gravity.START or Gravity.TOP
+        windowParams.x = 20
+        windowParams.y = 200
 
         // Inflation must come before bindViews, because the lookup only searches children of this
         // view.
@@ -60,7 +60,7 @@ class FloatingCameraView(
         (binding.c as CameraView).facing = CameraFacing.FRONT
         // Adding an overlay window without draw-over-apps permission throws. The listeners below
         // are set after the window is added.
-        windowManager.addView(this, windowLayoutParams)
+        windowManager.addView(this, windowParams)
         (binding.c as CameraView).setOnTouchListener(
             FloatingCameraTouchListener(
                 this, 0
@@ -129,7 +129,7 @@ class FloatingCameraView(
     /**
      * Measured from the top edge, because the gravity includes TOP.
      */
-    fun getLayoutParamY() = windowLayoutParams.y
+    fun getLayoutParamY() = windowParams.y
 
     fun setFilter(filter: Int) {
         // Values outside 0..3 leave the current filter unchanged.

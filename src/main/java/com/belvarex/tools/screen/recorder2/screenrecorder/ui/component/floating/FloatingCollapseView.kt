@@ -28,9 +28,9 @@ class FloatingCollapseView(
     val windowManager: WindowManager,
     actionHandler: FloatingActionHandler
 ) : ConstraintLayout(context) {
-    val callback: CollapseCallback
+    val recordService: CollapseCallback
     val logTag = "FloatingCollapseView"
-    val windowLayoutParams: WindowManager.LayoutParams = WindowManager.LayoutParams(
+    val windowParams: WindowManager.LayoutParams = WindowManager.LayoutParams(
         WindowManager.LayoutParams.WRAP_CONTENT,
         WindowManager.LayoutParams.WRAP_CONTENT,
         if (Build.VERSION.SDK_INT >= 26) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_PHONE,
@@ -42,19 +42,19 @@ class FloatingCollapseView(
 
     init {
         // The action handler receives this view's callbacks.
-        this.callback = actionHandler
+        this.recordService = actionHandler
 
         // With END|TOP gravity, y=800 is measured down from the top and the default x of 0 puts
         // the window flush with the end edge.
-        windowLayoutParams.gravity = Gravity.END or Gravity.TOP
-        windowLayoutParams.y = 800
+        windowParams.gravity = Gravity.END or Gravity.TOP
+        windowParams.y = 800
 
         LayoutInflater.from(getContext()).inflate(R.layout.floating_collapse, this)
         binding = bindViews()
 
         // The window is added only after binding succeeds. The drag listener is set after the
         // window is added.
-        windowManager.addView(this, windowLayoutParams)
+        windowManager.addView(this, windowParams)
         setOnTouchListener(DragTouchListener(this, 0))
     }
 
@@ -117,7 +117,7 @@ class FloatingCollapseView(
      * Offset from the top edge, because the gravity includes TOP.
      */
     val layoutParamY: Int get() {
-        return windowLayoutParams.y
+        return windowParams.y
     }
 
     companion object {
