@@ -97,7 +97,8 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
     var startTime: Long = 0
     var screenHeight = 0
     var isActive = false
-    var counter = 0L
+    var counter = 0
+    var recordSeconds = 0L
     val prefs = TaggedHolder(this, 28)
 
     val _tag = "ScreenRecordService"

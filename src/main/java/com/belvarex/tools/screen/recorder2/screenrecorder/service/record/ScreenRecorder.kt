@@ -584,7 +584,7 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 						}
 						// The timer restarts at zero, and the first tick is posted one second
 						// later.
-						recordService.counter = 0L
+						recordService.recordSeconds = 0L
 						recordService.handler.postDelayed(recordService.updateTask, 1000L)
 						recordService.canStart = true
 					} else {
