@@ -469,10 +469,10 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
                 FloatingCloseView(this, windowManager!!, RecordServiceBinder(this@ScreenRecordService))
 
             collapseView =
-                FloatingCollapseView(this, windowManager!!, FloatingActionHandler(type = 0, this))
+                FloatingCollapseView(this, windowManager!!, FloatingActionHandler(kind = 0, this))
 
             screenShotView =
-                FloatingScreenShotView(this, windowManager!!, FloatingActionHandler(type = 1, this))
+                FloatingScreenShotView(this, windowManager!!, FloatingActionHandler(kind = 1, this))
 
             cameraView =
                 FloatingCameraView(this, windowManager!!, RecordServiceBinder(this))
