@@ -97,7 +97,8 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
     var startTime: Long = 0
     var screenHeight = 0
     var isActive = false
-    var counter = 0L
+    var counter = 0
+    var recordSeconds = 0L
     val prefs = TaggedHolder(this, 28)
 
     val _tag = "ScreenRecordService"
@@ -194,7 +195,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
 
         // A service has no activity window token, so the dialog must take the overlay window type
         // or show() would fail.
-        confirmDialog.window!!.type = overlayWindowType
+        confirmDialog.window!!.setType(overlayWindowType)
         confirmDialog.show()
 
     }
@@ -425,7 +426,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
                     try {
                         mediaRecorder?.start()
                         virtualDisplay?.setSurface(mediaRecorder?.surface)
-                        handleRecordingState(callback = null, 111, 1)
+                        ScreenRecorder.handleRecordingState(this, null, 111)
                     } catch (e: Exception) {
                         onRecordError(38, e)
                     }
@@ -468,10 +469,10 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
                 FloatingCloseView(this, windowManager!!, RecordServiceBinder(this@ScreenRecordService))
 
             collapseView =
-                FloatingCollapseView(this, windowManager!!, FloatingActionHandler(type = 0, this))
+                FloatingCollapseView(this, windowManager!!, FloatingActionHandler(kind = 0, this))
 
             screenShotView =
-                FloatingScreenShotView(this, windowManager!!, FloatingActionHandler(type = 1, this))
+                FloatingScreenShotView(this, windowManager!!, FloatingActionHandler(kind = 1, this))
 
             cameraView =
                 FloatingCameraView(this, windowManager!!, RecordServiceBinder(this))

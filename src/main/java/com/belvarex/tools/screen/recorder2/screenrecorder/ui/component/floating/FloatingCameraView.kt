@@ -32,7 +32,7 @@ class FloatingCameraView(
      * that. FLAG_NOT_FOCUSABLE lets key input and touches outside the window reach the apps behind
      * it.
      */
-    val windowLayoutParams: WindowManager.LayoutParams =
+    val windowParams: WindowManager.LayoutParams =
         WindowManager.LayoutParams(
             WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.WRAP_CONTENT,
@@ -46,9 +46,9 @@ class FloatingCameraView(
     init {
         // With START|TOP gravity, x and y are offsets from the top-start corner, so the window
         // starts 20px in from the start edge and 200px down.
-        windowLayoutParams.gravity = Gravity.START or Gravity.TOP
-        windowLayoutParams.x = 20
-        windowLayoutParams.y = 200
+        windowParams.gravity = Gravity.START or Gravity.TOP
+        windowParams.x = 20
+        windowParams.y = 200
 
         // Inflation must come before bindViews, because the lookup only searches children of this
         // view.
@@ -60,7 +60,7 @@ class FloatingCameraView(
         (binding.c as CameraView).facing = CameraFacing.FRONT
         // Adding an overlay window without draw-over-apps permission throws. The listeners below
         // are set after the window is added.
-        windowManager.addView(this, windowLayoutParams)
+        windowManager.addView(this, windowParams)
         (binding.c as CameraView).setOnTouchListener(
             FloatingCameraTouchListener(
                 this, 0
@@ -112,7 +112,7 @@ class FloatingCameraView(
     fun toggleCamera() {
         // When d() is true the camera is closed and any pending hideRunnable is cancelled.
         // Otherwise the camera is opened and e_2.A is applied to binding.d.
-        if ((binding.c as CameraView).d()) {
+        if ((binding.c as CameraView).isOpened) {
             (binding.c as CameraView).close()
             try {
                 // handler is null while the view is detached from a window, and the resulting
@@ -129,15 +129,15 @@ class FloatingCameraView(
     /**
      * Measured from the top edge, because the gravity includes TOP.
      */
-    fun getLayoutParamY() = windowLayoutParams.y
+    fun getLayoutParamY() = windowParams.y
 
     fun setFilter(filter: Int) {
         // Values outside 0..3 leave the current filter unchanged.
         when (filter) {
-            0 -> (binding.c as CameraView).filter = CameraFilter.NONE.create()
-            1 -> (binding.c as CameraView).filter = CameraFilter.FILL_LIGHT.create()
-            2 -> (binding.c as CameraView).filter = CameraFilter.GAMMA.create()
-            3 -> (binding.c as CameraView).filter = CameraFilter.BLACK_AND_WHITE.create()
+            0 -> (binding.c as CameraView).filter = CameraFilter.NONE.newInstance()
+            1 -> (binding.c as CameraView).filter = CameraFilter.FILL_LIGHT.newInstance()
+            2 -> (binding.c as CameraView).filter = CameraFilter.GAMMA.newInstance()
+            3 -> (binding.c as CameraView).filter = CameraFilter.BLACK_AND_WHITE.newInstance()
         }
     }
 
