@@ -14,14 +14,17 @@ import app.databinding.ImagesFragmentBaseBinding
 
 import com.android.billingclient.api.n0_2
 import com.bumptech.glide.e_2
+// left-out: begin (library internals: IronSource, Unity Ads, Vungle)
 import com.ironsource.mediationsdk.testSuite.TestSuiteActivity
 import com.ironsource.mediationsdk.testSuite.a_2
 import com.ironsource.mediationsdk.testSuite.e.b_2
+// left-out: end
 import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.ScreenRecordService
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_image.EditImageActivity
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo.PhotoFragment
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareActivity
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoFragment
+// left-out: begin (library internals: IronSource, Unity Ads, Vungle)
 import com.unity3d.ads.IUnityAdsTokenListener
 import com.unity3d.ads.UnityAds
 import com.unity3d.services.UnityAdsSDK
@@ -39,6 +42,7 @@ import com.vungle.ads.internal.persistence.FilePreferences
 import com.vungle.ads.internal.platform.AndroidPlatform
 import com.vungle.ads.internal.session.UnclosedAdDetector
 import com.vungle.ads.internal.ui.VungleWebClient
+// left-out: end
 
 import ads.max.AdSessionState
 import ads.callback.AdCallbacks
@@ -47,8 +51,8 @@ import app.filepicker.FilePickerItem
 
 import java.io.Serializable
 
-import kotlin.collections.o
-import kotlin.collections.q_2
+import kotlin.collections.lastOrNull
+import kotlin.collections.removeLast
 
 /**
  * One Runnable type serves many posted tasks. The kind picks the branch, and target and argument
@@ -62,8 +66,10 @@ class DispatchRunnable(val kind: Int,val target: Any?,val argument: Any?) : Runn
         // else.
         when (kind) 
         {
+// left-out: begin (library internals: IronSource, Unity Ads, Vungle)
             0 -> { a_2.c(target as a_2?, argument as TestSuiteActivity?) }
             1 -> { b_2.d(target as b_2?, argument as String?) }
+// left-out: end
             2 -> {
                 val holder = target as AdSessionState; val act = argument as Activity
                 // Dismissing a dialog after its activity is destroyed can throw because the window
@@ -111,8 +117,8 @@ class DispatchRunnable(val kind: Int,val target: Any?,val argument: Any?) : Runn
             }
             // Remove dates with no images after them
             for (i in items.indices) {     
-                if (q_2.P(items) is DateItem) {
-                    o.H(items)      
+                if (items.lastOrNull() is DateItem) {
+                    items.removeLast()      
                     fragment.adapter.notifyDataSetChanged()
                 }
             } 
@@ -145,8 +151,8 @@ class DispatchRunnable(val kind: Int,val target: Any?,val argument: Any?) : Runn
                 }
             }
             for (i in items.indices) { // Remove dates with no videos after them
-                if (q_2.P(items) is DateItem) {
-                    o.H(items)      
+                if (items.lastOrNull() is DateItem) {
+                    items.removeLast()      
                     fragment.videoAdapter.notifyDataSetChanged()
                 }
             } 
@@ -165,6 +171,7 @@ class DispatchRunnable(val kind: Int,val target: Any?,val argument: Any?) : Runn
             }   
             // From here on, each kind only forwards target and argument to a static helper. The
             // casts are to nullable types, so a null target or argument passes through unchanged.
+// left-out: begin (library internals: IronSource, Unity Ads, Vungle)
             9 -> { UnityAdsSDK.a(target as IUnityAdsTokenListener?, argument as String?) }
             10 -> { BiddingBaseManager.b(target as BiddingBaseManager?, argument as String?) }
             11 -> { BiddingBaseManager.c(target as BiddingBaseManager?, argument as BiddingSignals?) }
@@ -179,6 +186,7 @@ class DispatchRunnable(val kind: Int,val target: Any?,val argument: Any?) : Runn
             20 -> { AndroidPlatform.a(target as AndroidPlatform?, argument as Consumer<Boolean>?) }
             21 -> { UnclosedAdDetector.b(target as UnclosedAdDetector?, argument as String?) }
             else -> { VungleWebClient.b(target as VungleWebClient?, argument as WebView?) }
+// left-out: end
         }
     }
 }

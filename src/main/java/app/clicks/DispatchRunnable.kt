@@ -13,6 +13,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.language.
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareAction
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareActivity
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ResourceRequest
+// left-out: begin (library internals: Unity Ads, Vungle)
 import com.unity3d.ads.IUnityAdsInitializationListener
 import com.unity3d.ads.IUnityAdsTokenListener
 import com.unity3d.services.ads.UnityAdsImplementation
@@ -28,6 +29,7 @@ import com.vungle.ads.internal.executor.VungleThreadPoolExecutor
 import com.vungle.ads.internal.omsdk.OMInjector
 import com.vungle.ads.internal.session.UnclosedAdDetector
 import com.vungle.ads.internal.util.ActivityManager
+// left-out: end
 
 /**
  * mode fixes both the action and the required type of target. A wrong pairing throws
@@ -75,6 +77,7 @@ class DispatchRunnable(private val target: Any, private val mode: Int): Runnable
                 // above.
                 activity.sliderHandler.postDelayed(activity.sliderUpdater, 100L)
             }
+// left-out: begin (library internals: Unity Ads, Vungle)
             4->UnityAdsImplementation.a(target as IUnityAdsTokenListener)
             // Each of these branches matches exactly one mode. The trailing comma adds no second
             // value.
@@ -89,6 +92,7 @@ class DispatchRunnable(private val target: Any, private val mode: Int): Runnable
             13,-> OMInjector.a(target as OMInjector)
             14,->UnclosedAdDetector.a(target as UnclosedAdDetector)
             else-> ActivityManager.a(target as ActivityManager)
+// left-out: end
         }
     }
 

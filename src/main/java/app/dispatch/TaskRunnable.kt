@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.PointF
 import android.util.Log
 
+// left-out: begin (library internals: CameraView, image editor, Universal Image Loader, CircularProgressBar, Guava, Firebase, Mediation Test Suite, Facebook, Digital Turbine, Play Billing, GAM ads)
 import com.ads.gam.admob.AppOpenManager
 import com.android.billingclient.api.f0_2
 import com.android.billingclient.api.j0_2
@@ -27,6 +28,7 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWork
 import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
 import com.nostra13.universalimageloader.core.k_2
+// left-out: end
 
 import java.io.Closeable
 import java.io.IOException
@@ -36,25 +38,35 @@ import java.util.concurrent.Delayed
 import java.util.concurrent.TimeUnit
 import java.util.logging.Level
 
+// left-out: begin (library internals: CameraView, image editor, Universal Image Loader, CircularProgressBar, Guava, Firebase, Mediation Test Suite, Facebook, Digital Turbine, Play Billing, GAM ads)
 import binding.BindingHolder
+// left-out: end
 import org.greenrobot.eventbus.EventBus as EventDispatcher
+// left-out: begin (library internals: CameraView, image editor, Universal Image Loader, CircularProgressBar, Guava, Firebase, Mediation Test Suite, Facebook, Digital Turbine, Play Billing, GAM ads)
 import camera.CameraFragment
 import camera.CameraHolder
 import camera.CameraOpenedContinuation
 import camera.CameraTask
 import camera.RecordState
+// left-out: end
 import app.guard.ExceptionGuard
+// left-out: begin (library internals: CameraView, image editor, Universal Image Loader, CircularProgressBar, Guava, Firebase, Mediation Test Suite, Facebook, Digital Turbine, Play Billing, GAM ads)
 import editor.EditorHolder
+// left-out: end
 import app.eventbus.EventBusItem
+// left-out: begin (library internals: CameraView, image editor, Universal Image Loader, CircularProgressBar, Guava, Firebase, Mediation Test Suite, Facebook, Digital Turbine, Play Billing, GAM ads)
 import gesture.GestureType
 import preview.ViewHolder
 import com.mikhaellopez.circularprogressbar.CircularProgressBar.ProgressDirection
 import service.ServiceHolder
+// left-out: end
 import camera.tasks.TaskManager
 import camera.tasks.TaskRequest
+// left-out: begin (library internals: CameraView, image editor, Universal Image Loader, CircularProgressBar, Guava, Firebase, Mediation Test Suite, Facebook, Digital Turbine, Play Billing, GAM ads)
 import testsuite.DialogHolder
 import worker.WorkerItem
 import worker.WorkerQueue
+// left-out: end
 
 /**
  * Runs one of many unrelated actions chosen by taskId. The target must have the type its case
@@ -68,12 +80,15 @@ class TaskRunnable(
     /**
      * A q0_2 key always maps to case 6.
      */
+// left-out: begin (library internals: CameraView, image editor, Universal Image Loader, CircularProgressBar, Guava, Firebase, Mediation Test Suite, Facebook, Digital Turbine, Play Billing, GAM ads)
     constructor(key: q0_2) : this(key, 6)
+// left-out: end
 
     override fun run() {
         // Only case 23 uses this; it holds the due request picked under the lock.
         var nextItem: TaskRequest? = null
         when (taskId) {
+// left-out: begin (library internals: CameraView, image editor, Universal Image Loader, CircularProgressBar, Guava, Firebase, Mediation Test Suite, Facebook, Digital Turbine, Play Billing, GAM ads)
             25 -> {
                 val editorHolder = target as EditorHolder
                 val bitmapRect = editorHolder.editor.cropRectView.getBitmapRect()
@@ -190,11 +205,13 @@ class TaskRunnable(
                     }
                 }
             }
+// left-out: end
             17 -> {
                 Log.e("AppOpenManager", "timeout load ad ")
                 // Fails if no manager is attached
                 target as com.elneren.ads.mia.admob.AppOpenManager
             }
+// left-out: begin (library internals: CameraView, image editor, Universal Image Loader, CircularProgressBar, Guava, Firebase, Mediation Test Suite, Facebook, Digital Turbine, Play Billing, GAM ads)
             16 -> {
                 val configRealtimeHttpClient = target as ConfigRealtimeHttpClient
                 configRealtimeHttpClient.beginRealtimeHttpStream()
@@ -420,6 +437,7 @@ class TaskRunnable(
                 // Fails if no manager is attached
                 target as AppOpenManager
             }
+// left-out: end
             else -> {
                 // Any taskId not listed above, including 7 and values above 25, posts both events.
                 EventDispatcher.getDefault().post(EventBusItem("update_list_image",

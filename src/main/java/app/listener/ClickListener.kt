@@ -9,14 +9,20 @@ import app.ui.SelectionMode
 import app.ui.faq.FaqAdapter
 import filepicker.adapter.FilePickerAdapter
 import filepicker.adapter.HorizontalFilePickerAdapter
+// left-out: begin (library internals: Carbon, Material, IronSource)
 import carbon.widget.c0_2
+// left-out: end
 import carbon.widget.c2_2
+// left-out: begin (library internals: Carbon, Material, IronSource)
 import carbon.widget.t_2
 import carbon.widget.u_2
 import carbon.widget.v_2
+// left-out: end
 import com.android.billingclient.api.c_2
+// left-out: begin (library internals: Carbon, Material, IronSource)
 import com.google.android.material.snackbar.Snackbar
 import com.ironsource.sdk.k.e_2
+// left-out: end
 import com.belvarex.tools.screen.recorder2.screenrecorder.model.faq.FAQModel
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.faq.AnswerActivity
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.faq.FAQActivity
@@ -83,6 +89,7 @@ class ClickListener(val kind: Int, val owner: Any, val target: Any) : View.OnCli
                 // holder has no position.
                 adapter.onItemClicked(position, itemView)
             }
+// left-out: begin (library internals: Carbon, Material, IronSource)
             2 -> {
                 val adapter = owner as t_2
                 val holder = target as c0_2
@@ -108,6 +115,7 @@ class ClickListener(val kind: Int, val owner: Any, val target: Any) : View.OnCli
                 val listener = controller.a
                 listener?.a(viewName)
             }
+// left-out: end
             6 -> {
                 val adapter = owner as FaqAdapter
                 val model = target as FAQModel

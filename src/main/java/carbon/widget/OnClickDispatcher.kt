@@ -10,6 +10,7 @@ import android.graphics.RectF
 import android.os.SystemClock
 import android.view.View
 import android.view.animation.DecelerateInterpolator
+// left-out: begin (library internals: Facebook share, Mediation Test Suite, Material)
 import com.facebook.appevents.ClickThrottle
 import com.facebook.share.widget.ShareButtonBase
 import com.google.android.ads.mediationtestsuite.activities.ConfigurationItemDetailActivity
@@ -17,6 +18,7 @@ import com.google.android.ads.mediationtestsuite.viewmodels.AdLoadViewHolder
 import com.google.android.material.datepicker.MaterialCalendar
 import com.google.android.material.navigation.NavigationBarItemView
 import com.google.android.material.navigation.NavigationBarMenuView
+// left-out: end
 import com.xinlan.imageeditlibrary.R
 import editor.StickerAdapter
 import editor.StickerAssetPicker
@@ -111,6 +113,7 @@ class OnClickDispatcher(
                 }
             }
 
+// left-out: begin (library internals: Facebook share, Mediation Test Suite, Material)
             1 -> {
                 // The whole click is skipped while this dispatcher is flagged as crashing.
                 if (ExceptionGuard.isObjectCrashing(this)) {
@@ -167,6 +170,7 @@ class OnClickDispatcher(
                     ClickThrottle.lastClickTime = SystemClock.elapsedRealtime()
                 }
             }
+// left-out: end
 
             7 ->{
                 // The clicked view's tag must be the asset path String.

@@ -8,10 +8,13 @@ import android.view.WindowManager
 import android.widget.Checkable
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
+// left-out: begin (library internals: Glide, Volley, jsoup, Facebook app events, ExoPlayer, Material, Carbon, Play Billing)
 import callbacks.Callback
+// left-out: end
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.Encoder
 import com.bumptech.glide.manager.RequestManagerFragment
+// left-out: begin (library internals: Glide, Volley, jsoup, Facebook app events, ExoPlayer, Material, Carbon, Play Billing)
 import com.facebook.ads.MediaView
 import com.facebook.ads.MediaViewListener
 import com.google.ads.mediation.facebook.rtb.FacebookRtbNativeAd
@@ -26,11 +29,15 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.bottomappbar.BottomAppBar
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+// left-out: end
 import com.google.common.base.Preconditions
+// left-out: begin (library internals: Glide, Volley, jsoup, Facebook app events, ExoPlayer, Material, Carbon, Play Billing)
 import digest.DigestContainer
 import digest.DigestPool
 import factory.ObjectFactory
+// left-out: end
 import app.guard.ExceptionGuard as CrashGuard
+// left-out: begin (library internals: Glide, Volley, jsoup, Facebook app events, ExoPlayer, Material, Carbon, Play Billing)
 import loader.DataDecoder
 import loader.DelegatingLoader
 import loader.Loader
@@ -42,6 +49,7 @@ import modelloader.FactoryLoader
 import network.HandlerExecutor
 import network.Request
 import network.Response
+// left-out: end
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -61,19 +69,24 @@ import kotlin.math.max
  * method meant for another role throws ClassCastException.
  */
 public class TypedDelegate :
+// left-out: begin (library internals: Glide, Volley, jsoup, Facebook app events, ExoPlayer, Material, Carbon, Play Billing)
     WidgetCallback,
     ObjectFactory,
     DataDecoder,
     LoaderFactory,
-    Encoder<Any>,
-    com.bumptech.glide.manager.m_2,
+// left-out: end
+    Encoder<Any>
+// left-out: begin (library internals: Glide, Volley, jsoup, Facebook app events, ExoPlayer, Material, Carbon, Play Billing)
+    , com.bumptech.glide.manager.m_2,
     MediaViewListener,
     Callback,
     EbmlProcessor,
     LoaderErrorThrower,
     com.google.android.exoplayer2.video.i_2,
     OnApplyWindowInsetsListener,
-    TransformationCallback<View> {
+    TransformationCallback<View>
+// left-out: end
+    {
 
     // Selects which role this instance plays and how target is interpreted
     @JvmField
@@ -97,6 +110,7 @@ public class TypedDelegate :
         target = Preconditions.checkNotNull(matcher)
     }
 
+// left-out: begin (library internals: Glide, Volley, jsoup, Facebook app events, ExoPlayer, Material, Carbon, Play Billing)
     public constructor() {
         type = 12
         target = DigestPool(this)
@@ -111,7 +125,9 @@ public class TypedDelegate :
         type = 24
         target = com.google.android.exoplayer2.source.hls.b_2(5)
     }
+// left-out: end
 
+// left-out: begin (library internals: Glide, Volley, jsoup, Facebook app events, ExoPlayer, Material, Carbon, Play Billing)
     /**
      * Types 14, 17, 18 and 19 get their own target, and 17 leaves it null. Any other type wraps a
      * new type-10 instance that points back at this one.
@@ -126,11 +142,17 @@ public class TypedDelegate :
             else -> TypedDelegate(this, 10)
         }
     }
+// left-out: end
 
+// left-out: begin (library internals: Glide, Volley, jsoup, Facebook app events, ExoPlayer, Material, Carbon, Play Billing)
     public constructor(group: RadioGroup) : this(group, 0)
+// left-out: end
 
+// left-out: begin (library internals: ExoPlayer Matroska)
     public constructor(extractor: MatroskaExtractor) : this(extractor, 22)
+// left-out: end
 
+// left-out: begin (library internals: Glide, Volley, jsoup, Facebook app events, ExoPlayer, Material, Carbon, Play Billing)
     override fun a(listener: com.google.android.exoplayer2.offline.SwitchedListener) {
         listener.onDefaultDisplayChanged((target as WindowManager).defaultDisplay)
     }
@@ -138,7 +160,9 @@ public class TypedDelegate :
     override fun binaryElement(mimeType: Int, codecInput: Int, input: ExtractorInput) {
         (target as MatroskaExtractor).binaryElement(mimeType, codecInput, input)
     }
+// left-out: end
 
+// left-out: begin (library internals: Glide, Volley, jsoup, Facebook app events, ExoPlayer, Material, Carbon, Play Billing)
     /**
      * Every Java platform must provide SHA-256, so the checked exception is only rethrown
      * unchecked.
@@ -237,12 +261,14 @@ public class TypedDelegate :
         }
     }
 
+// left-out: end
     @Synchronized
     public fun getKeys(): Set<*> {
         // This is the map's live key view, so later changes to the map show through it.
         return (target as HashMap<*, *>).keys
     }
 
+// left-out: begin (library internals: Glide, Volley, jsoup, Facebook app events, ExoPlayer, Material, Carbon, Play Billing)
     override fun integerElement(mimeType: Int, value: Long) {
         (target as MatroskaExtractor).integerElement(mimeType, value)
     }
@@ -250,6 +276,7 @@ public class TypedDelegate :
     override fun isLevel1Element(scroller: Int): Boolean {
         return (target as MatroskaExtractor).isLevel1Element(scroller)
     }
+// left-out: end
 
     override fun encode(data: Any, file: File, options: Options): Boolean {
         val input = data as InputStream
@@ -285,6 +312,7 @@ public class TypedDelegate :
         return success
     }
 
+// left-out: begin (library internals: Glide, Volley, jsoup, Facebook app events, ExoPlayer, Material, Carbon, Play Billing)
     public fun onChildChecked(checkable: Checkable) {
         val group = target as RadioGroup
         // The flag is set while the previous button is unchecked, so a nested call made during
@@ -441,6 +469,7 @@ public class TypedDelegate :
     override fun stringElement(mimeType: Int, value: String) {
         (target as MatroskaExtractor).stringElement(mimeType, value)
     }
+// left-out: end
 
     override fun toString(): String {
         when (type) {
@@ -448,6 +477,7 @@ public class TypedDelegate :
                 return super.toString() +
                         "{fragment=" + (target as RequestManagerFragment) + "}"
 
+// left-out: begin (library internals: Glide, Volley, jsoup, Facebook app events, ExoPlayer, Material, Carbon, Play Billing)
             16 ->
                 return super.toString() +
                         "{fragment=" + (target as com.bumptech.glide.manager.t_2) + "}"
@@ -459,14 +489,17 @@ public class TypedDelegate :
                 return if (source != null) String.format("<%s id=\"%s\">", source.tagName(), (target as Element).id)
                 else ""
             }
+// left-out: end
 
             else -> return super.toString()
         }
     }
 
+// left-out: begin (library internals: Glide, Volley, jsoup, Facebook app events, ExoPlayer, Material, Carbon, Play Billing)
     override fun unregister() {
 
     }
+// left-out: end
 
     public companion object {
         @JvmStatic

@@ -5,20 +5,26 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.text.TextUtils
 import android.util.Log
+// left-out: begin (library internals: Glide, Facebook, Digital Turbine)
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.digitalturbine.ignite.authenticator.events.b_2
 import com.digitalturbine.ignite.authenticator.events.d_2
 import com.facebook.AccessToken
 import com.facebook.internal.k1_2
+// left-out: end
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
 import java.util.Date
 import org.json.JSONObject
 
-class GlideOneDtDecoder public constructor(mode: Int) : w0.w_2<Any?, Any?>, z0.p_2, z0.f0_2,
+class GlideOneDtDecoder public constructor(mode: Int)
+// left-out: begin (library internals: Glide, Facebook, Digital Turbine)
+    : w0.w_2<Any?, Any?>, z0.p_2, z0.f0_2,
     q0.o<Any?>, c1.a_2<b1.c_2, ByteArray>, com.bumptech.glide.manager.g_2,
-    com.bumptech.glide.manager.f_2, com.bumptech.glide.manager.m_2, k1.f_2 {
+    com.bumptech.glide.manager.f_2, com.bumptech.glide.manager.m_2, k1.f_2
+// left-out: end
+    {
 
     @JvmField
     var mode: Int = mode
@@ -40,6 +46,7 @@ class GlideOneDtDecoder public constructor(mode: Int) : w0.w_2<Any?, Any?>, z0.p
      */
     constructor() : this(5)
 
+// left-out: begin (library internals: Glide, Facebook, Digital Turbine)
     override fun a() {}
 
     override fun b(listener: com.bumptech.glide.manager.h_2) {}
@@ -132,10 +139,12 @@ class GlideOneDtDecoder public constructor(mode: Int) : w0.w_2<Any?, Any?>, z0.p
             }
             return current
         }
+// left-out: end
 
     companion object {
         private val TAG: String = "GifEncoder"
 
+// left-out: begin (library internals: Glide, Facebook, Digital Turbine)
         @JvmStatic
         fun currentAccessToken(): AccessToken? {
             return com.facebook.e_2.f.instance.c
@@ -224,5 +233,6 @@ class GlideOneDtDecoder public constructor(mode: Int) : w0.w_2<Any?, Any?>, z0.p
             }
             return p1.b_2(-1, "")
         }
+// left-out: end
     }
 }

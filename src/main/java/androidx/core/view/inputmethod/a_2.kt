@@ -10,13 +10,18 @@ import android.view.View
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
 import androidx.arch.core.util.Function
 import androidx.fragment.app.FragmentKt
+// left-out: end
 import androidx.fragment.app.FragmentResultListener
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
+// left-out: end
 import androidx.viewpager.widget.PagerAdapter
 
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
 import callback.Callback
 
 import carbon.widget.h2_2
@@ -35,6 +40,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import com.google.android.datatransport.runtime.scheduling.persistence.k_2
 import com.google.android.datatransport.runtime.scheduling.persistence.m_2
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+// left-out: end
 import com.google.android.exoplayer2.DeviceInfo
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.Player
@@ -46,7 +52,9 @@ import com.google.android.exoplayer2.extractor.BinarySearchSeeker
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata
 import com.google.android.exoplayer2.mediacodec.MediaCodecInfo
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
 import com.google.android.exoplayer2.mediacodec.q_2
+// left-out: end
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.offline.DownloadManager
 import com.google.android.exoplayer2.scheduler.RequirementsWatcher
@@ -56,22 +64,28 @@ import com.google.android.exoplayer2.util.Consumer
 import com.google.android.exoplayer2.util.FlagSet
 import com.google.android.exoplayer2.util.ListenerSet
 import com.google.android.exoplayer2.video.VideoSize
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
 import com.google.android.gms.appset.AppSetIdInfo
+// left-out: end
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
 import com.google.android.material.navigation.NavigationBarView
 import com.google.firebase.encoders.EncodingException
 import com.google.firebase.messaging.b0_2
 import com.google.firebase.messaging.d0_2
+// left-out: end
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.setting.SettingFragment
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.storage_permission.StoragePermissionActivity
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoFragment
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video_player.VideoPlayerActivity
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
 import com.vungle.ads.BannerView
 import com.vungle.ads.NativeAd
 import com.vungle.ads.internal.ImpressionTracker
 import com.vungle.ads.internal.platform.AndroidPlatform
+// left-out: end
 
 import app.databinding.SettingBinding
 
@@ -88,11 +102,13 @@ import java.util.concurrent.ScheduledFuture
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
 import okhttp3.Call
 import okhttp3.EventListener
 import okhttp3.internal.Util
 
 import com.google.android.datatransport.runtime.retries.Function as RetriesFunction
+// left-out: end
 
 /**
  * Shared callback object; [methodIndex] selects which callback body runs for [target].
@@ -101,6 +117,7 @@ class a_2(
     val target: Any?,
     val methodIndex: Int
 ) :
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
     InputConnectionCompat.OnCommitContentListener,
     FragmentResultListener,
     NavigationBarView.OnItemSelectedListener,
@@ -111,22 +128,30 @@ class a_2(
     SynchronizationGuard.CriticalSection<Any?>,
     k_2,
     m_2,
+// left-out: end
     ListenerSet.Event<Any?>,
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
     ListenerSet.IterationFinishedEvent<Any?>,
+// left-out: end
     Consumer<Any?>,
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
     BinarySearchSeeker.SeekTimestampConverter,
     q_2,
     RequirementsWatcher.Listener,
+// left-out: end
     OnCompleteListener<Any?>,
     OnSuccessListener<Any?>,
-    ActivityResultCallback<Any?>,
-    ImpressionTracker.ImpressionListener,
-    EventListener.Factory {
+    ActivityResultCallback<Any?>
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
+    , ImpressionTracker.ImpressionListener,
+    EventListener.Factory
+// left-out: end
+    {
 
     /**
      * Ignores methodIndex: the target is always treated as the DRM error to dispatch.
      */
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         (target as Exception).let {
             (o as DrmSessionEventListener.EventDispatcher).drmSessionManagerError(
                 it
@@ -134,6 +159,7 @@ class a_2(
         }
     }
 
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
     /**
      * Dispatches on methodIndex. Any index other than 4, 6 or 9 falls through to the cursor
      * branch, so a new index must get its own branch before else.
@@ -265,6 +291,7 @@ class a_2(
     override fun invoke(listener: Any?, flags: FlagSet) {
         SimpleBasePlayer.b(target as SimpleBasePlayer, listener as Player.Listener, flags)
     }
+// left-out: end
 
     /**
      * A resultCode of -1 is Activity.RESULT_OK, so cancelled results are ignored in every branch.
@@ -333,6 +360,7 @@ class a_2(
         }
     }
 
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
     override fun onCommitContent(
         inputContentInfo: InputContentInfoCompat,
         flags: Int,
@@ -340,6 +368,7 @@ class a_2(
     ): Boolean {
         return InputConnectionCompat.a(target as View, inputContentInfo, flags, opts)
     }
+// left-out: end
 
     /**
      * Runs whether the task succeeded or failed; the task's outcome is never inspected. The else
@@ -347,6 +376,7 @@ class a_2(
      */
     override fun onComplete(task: Task<Any?>) {
         when (methodIndex) {
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
             0 -> {
                 (target as Intent).let { b0_2.a(it) }
             }
@@ -357,6 +387,7 @@ class a_2(
                     it.b.trySetResult(null)
                 }
             }
+// left-out: end
 
             else -> {
                 (target as ScheduledFuture<*>).cancel(false)
@@ -364,6 +395,7 @@ class a_2(
         }
     }
 
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         FragmentKt.a(target as (String, Bundle) -> Unit, requestKey, result)
     }
@@ -387,27 +419,32 @@ class a_2(
     ) {
         DownloadManager.a(target as DownloadManager, requirements, requirementsState)
     }
+// left-out: end
 
     override fun onSuccess(input: Any?) {
         // Index 0 forwards the raw result to the lambda. Other indexes expect an AppSetIdInfo.
         if (methodIndex == 0) {
             (target as (Any?) -> Unit).invoke(input)
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
         } else {
             AndroidPlatform.b(target as AndroidPlatform, input as AppSetIdInfo)
+// left-out: end
         }
     }
 
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
     /**
      * Maps a target time in microseconds to a sample number, which the binary search then compares
      * against.
      */
     override fun timeUsToTargetTime(timeUs: Long): Long =
         (target as FlacStreamMetadata).getSampleNumber(timeUs)
+// left-out: end
 
     /**
      * Indexes 17 to 23 each pass one stored value to the listener. Any other index reports tracks.
      */
-    override fun invoke(o: Any?) {
+    override fun invoke(o: Any) {
         when (methodIndex) {
             17 -> {
                 val attributes = target as AudioAttributes
@@ -419,10 +456,12 @@ class a_2(
                 (o as Player.Listener).onTrackSelectionParametersChanged(parameters)
             }
 
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
             19 -> {
                 val holder = target as com.google.android.exoplayer2.c0_2
                 (o as Player.Listener).onMediaMetadataChanged(holder.b.P)
             }
+// left-out: end
 
             20 -> {
                 val metadata = target as Metadata
@@ -444,9 +483,11 @@ class a_2(
                 (o as Player.Listener).onVideoSizeChanged(size)
             }
 
+// left-out: begin (library internals: datatransport, ExoPlayer, AndroidX, Carbon, AppLovin, FCM, Vungle, OkHttp)
             else -> {
                 SimpleBasePlayer.v(target as Tracks, o as Player.Listener)
             }
+// left-out: end
         }
     }
 }

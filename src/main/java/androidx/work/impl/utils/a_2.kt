@@ -6,8 +6,11 @@ import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.util.Log
 import android.content.pm.PackageManager
+// left-out: begin (library internals: WorkManager, Facebook SDK, Guava, Crashlytics, Firebase, Vungle)
 import carbon.widget.t2
+// left-out: end
 import com.arthenica.ffmpegkit.FFmpegKitConfig
+// left-out: begin (library internals: WorkManager, Facebook SDK, Guava, Crashlytics, Firebase, Vungle)
 import com.facebook.AccessToken
 import com.facebook.Profile
 import com.facebook.appevents.h_2
@@ -18,7 +21,9 @@ import com.facebook.internal.k1_2
 import com.facebook.j0_2
 import com.facebook.n0_2
 import com.facebook.t_2
+// left-out: end
 import com.google.android.exoplayer2.offline.SwitchedListener
+// left-out: begin (library internals: WorkManager, Facebook SDK, Guava, Crashlytics, Firebase, Vungle)
 import com.google.common.util.concurrent.Callables
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 import com.google.firebase.crashlytics.internal.metadata.d_2
@@ -26,12 +31,15 @@ import com.google.firebase.crashlytics.internal.metadata.m_2
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.remoteconfig.RemoteConfigComponent
 import com.google.firebase.remoteconfig.internal.ConfigStorageClient
+// left-out: end
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.compress_video.CompressVideoViewModel
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.compress_video.ViewModelStatePoster
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditSplitFragment
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditVideoControllerFragment
+// left-out: begin (library internals: WorkManager, Facebook SDK, Guava, Crashlytics, Firebase, Vungle)
 import com.vungle.ads.internal.VungleInternal
 import com.vungle.ads.internal.session.UnclosedAdDetector
+// left-out: end
 import ffmpeg.helper.VideoProgressTracker
 import app.onedt.parse.GlideOneDtDecoder
 import ffmpeg.task.FFmpegTask
@@ -53,6 +61,7 @@ import app.util.FileUtil
 class a_2(@JvmField val target: Any?, @JvmField val kind: Int) : Callable<Any?> {
     override fun call(): Any? {
         return when (kind) {
+// left-out: begin (library internals: WorkManager, Facebook SDK, Guava, Crashlytics, Firebase, Vungle)
             0 -> IdGenerator.b(target as IdGenerator)
             1 -> {
                 android.support.v4.media.a_2.z(target)
@@ -199,6 +208,7 @@ class a_2(@JvmField val target: Any?, @JvmField val kind: Int) : Callable<Any?> 
             5 -> FirebaseInstallations.e(target as FirebaseInstallations)
             6 -> (target as RemoteConfigComponent).getDefault()
             7 -> (target as ConfigStorageClient).read()
+// left-out: end
             8 -> {
                 val viewModel = target as CompressVideoViewModel
                 val videoInfo = viewModel.video
@@ -343,8 +353,12 @@ class a_2(@JvmField val target: Any?, @JvmField val kind: Int) : Callable<Any?> 
                     )
                 Unit
             }
+// left-out: begin (library internals: WorkManager, Facebook SDK, Guava, Crashlytics, Firebase, Vungle)
             11 -> VungleInternal.a(target as Lazy<*>)
             else -> return UnclosedAdDetector.c(target as UnclosedAdDetector)
+// left-out: end
+            // Built without the library cases above: any other kind returns null.
+            else -> null
         }
     }
 }

@@ -11,11 +11,14 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.view.View;
 
+// left-out: begin (library internals: Guava, Firebase components/encoders, Crashlytics, CameraView, click events, Cronet)
 import cancel.ClickCancellable;
+// left-out: end
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
+// left-out: begin (library internals: Guava, Firebase components/encoders, Crashlytics, CameraView, click events, Cronet)
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -28,14 +31,17 @@ import com.google.firebase.crashlytics.internal.settings.Settings;
 import com.google.firebase.crashlytics.internal.settings.SettingsController;
 import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+// left-out: end
 import com.elneren.ads.mia.max.AppOpenMax;
 import com.otaliastudios.cameraview.R;
 
+// left-out: begin (library internals: Guava, Firebase components/encoders, Crashlytics, CameraView, click events, Cronet)
 import events.Emitter;
 import events.EmitterSource;
 
 import filters.CameraFilter;
 import filters.DefaultCameraFilter;
+// left-out: end
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -47,24 +53,36 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-
+// left-out: begin (library internals: Guava, Firebase components/encoders, Crashlytics, CameraView, click events, Cronet)
 import json.JsonEncoderContext;
-
+// left-out: end
+// left-out: begin (library internals: Guava, Firebase components/encoders, Crashlytics, CameraView, click events, Cronet)
 import listeners.ClickRelay;
+// left-out: end
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
+// left-out: begin (library internals: Guava, Firebase components/encoders, Crashlytics, CameraView, click events, Cronet)
 import pending.PendingValue;
-
+// left-out: end
+// left-out: begin (library internals: Guava, Firebase components/encoders, Crashlytics, CameraView, click events, Cronet)
 import remote.HttpSettingsFetcher;
 import remote.SettingsRequestData;
+// left-out: end
 
 /**
  * Each instance acts as only one of the listed roles; the constructor used and the mode in b
  * decide which casts of c are valid.
  */
-public final class f2_2 implements h2_2, com.google.firebase.components.d_2, Continuation, SuccessContinuation, DataEncoder, EmitterSource, MaxAdListener, org.chromium.net.c_2 {
+public final class f2_2 implements
+// left-out: begin (library internals: Guava, Firebase components/encoders, Crashlytics, CameraView, click events, Cronet)
+        h2_2, com.google.firebase.components.d_2, Continuation, SuccessContinuation, DataEncoder, EmitterSource,
+// left-out: end
+        MaxAdListener
+// left-out: begin (library internals: Guava, Firebase components/encoders, Crashlytics, CameraView, click events, Cronet)
+        , org.chromium.net.c_2
+// left-out: end
+        {
     // Selects which of the merged behaviours this instance provides; c holds the matching target.
     public int b;
     public Object c;
@@ -103,6 +121,7 @@ public final class f2_2 implements h2_2, com.google.firebase.components.d_2, Con
         this(cls, 1);
     }
 
+// left-out: begin (library internals: Guava, Firebase components/encoders, Crashlytics, CameraView, click events, Cronet)
     /**
      * Mode 11 reads the auto-focus marker attribute and always leaves c null; any other mode reads
      * the filter class name.
@@ -157,6 +176,7 @@ public final class f2_2 implements h2_2, com.google.firebase.components.d_2, Con
         context.close();
         context.jsonWriter.flush();
     }
+// left-out: end
 
     @Override
     public final void onAdClicked(MaxAd maxAd) {
@@ -195,6 +215,7 @@ public final class f2_2 implements h2_2, com.google.firebase.components.d_2, Con
     public final void onAdLoaded(MaxAd maxAd) {
     }
 
+// left-out: begin (library internals: Guava, Firebase components/encoders, Crashlytics, CameraView, click events, Cronet)
     /**
      * Fetches remote settings; on IOException it logs and leaves the current settings untouched.
      */
@@ -266,6 +287,7 @@ public final class f2_2 implements h2_2, com.google.firebase.components.d_2, Con
         }
         throw new IllegalStateException("Must be called from the main thread. Was: " + Thread.currentThread());
     }
+// left-out: end
 
     /**
      * Lists registrar class names from this service's manifest metadata (128 is GET_META_DATA).

@@ -6,6 +6,7 @@ import android.os.HandlerThread
 import android.util.Log
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+// left-out: begin (library internals: ExoPlayer, Material, Guava, Firebase, IronSource)
 import com.google.android.exoplayer2.offline.DownloadHelper
 import com.google.android.exoplayer2.offline.r_2
 import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper
@@ -23,6 +24,7 @@ import com.google.common.util.concurrent.l3_2
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.messaging.d0_2
 import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd
+// left-out: end
 import com.elneren.ads.mia.max.AppOpenMax
 import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.ScreenRecordService
 import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.ScreenRecorder
@@ -46,6 +48,7 @@ class f_2(@JvmField val c: Any, @JvmField val b_4: Int): Runnable {
      */
     override fun run() {
         when (b_4) {
+// left-out: begin (library internals: ExoPlayer, Material, Guava, Firebase, IronSource)
             0 -> {
                 val q = c as g_2
                 // Everything here runs under q.a's lock. When q.l is set, the method returns
@@ -79,10 +82,12 @@ class f_2(@JvmField val c: Any, @JvmField val b_4: Int): Runnable {
                 val wrapper = c as HlsSampleStreamWrapper.Callback
                 wrapper.onPrepared()
             }
+// left-out: end
             4 -> {
                 val thread = c as HandlerThread
                 thread.quit()
             }
+// left-out: begin (library internals: ExoPlayer, Material, Guava, Firebase, IronSource)
             5 -> {
                 val mediaSource = c as SsMediaSource
                 SsMediaSource.a(mediaSource)
@@ -134,6 +139,8 @@ class f_2(@JvmField val c: Any, @JvmField val b_4: Int): Runnable {
                 // holds the previous value.
                 accessibility.m = visible
             }
+// left-out: end
+// left-out: begin (library internals: ExoPlayer, Material, Guava, Firebase, IronSource)
             15 -> {
                 val future = c as l3_2
                 // Block until the wrapped future completes; its outcome is ignored.
@@ -173,10 +180,12 @@ class f_2(@JvmField val c: Any, @JvmField val b_4: Int): Runnable {
                 task.a.action
                 task.b.trySetResult(null)
             }
+// left-out: end
             19 -> {
                 val latch = c as CountDownLatch
                 latch.countDown()
             }
+// left-out: begin (library internals: ExoPlayer, Material, Guava, Firebase, IronSource)
             20 -> {
                 val ad = c as LevelPlayNativeAd
                 LevelPlayNativeAd.d(ad)
@@ -194,6 +203,7 @@ class f_2(@JvmField val c: Any, @JvmField val b_4: Int): Runnable {
             24 -> {
                 com.ironsource.mediationsdk.testSuite.e.b_2.b.b(c as com.ironsource.mediationsdk.testSuite.e.b_2.b)
             }
+// left-out: end
             25 -> {
                 (c as AppOpenMax).appOpenAd.showAd()
             }
@@ -226,8 +236,8 @@ class f_2(@JvmField val c: Any, @JvmField val b_4: Int): Runnable {
                 // the state is emitted while selectedIndex still holds the old index, which the
                 // state carries.
                 if (exoPlayer.currentMediaItemIndex != model.selectedIndex) {
-                    (model.videos[model.selectedIndex] as EditVideoItem).isSelected = false
-                    (model.videos[exoPlayer.currentMediaItemIndex] as EditVideoItem).isSelected = true
+                    (model.videos[model.selectedIndex] as EditVideoItem).selected = false
+                    (model.videos[exoPlayer.currentMediaItemIndex] as EditVideoItem).selected = true
                     model.mutableUiState.value = EditVideoState(EditVideoAction.CHANGE_SELECTED_VIDEO, "",
                         model.selectedIndex, exoPlayer.currentMediaItemIndex, (model.videos[exoPlayer.currentMediaItemIndex] as EditVideoItem)
                     )

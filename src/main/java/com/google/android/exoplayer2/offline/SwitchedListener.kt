@@ -6,8 +6,10 @@ import ads.callback.AdCallbacks
 import ffmpeg.helper.FfmpegHelper
 import ffmpeg.helper.ImagesToVideosHelper
 import ffmpeg.helper.VideoProgressTracker
+// left-out: begin (library internals: ExoPlayer, Material, Firebase, datatransport)
 import rtsp.RtspClientHolder
 import rtsp.RtspConnection
+// left-out: end
 import decoder.VideoDecoder
 import com.google.android.exoplayer2.decoder.VideoDecoderOutputBuffer
 import com.arthenica.ffmpegkit.Statistics as ProgressEvent
@@ -34,22 +36,29 @@ import androidx.core.view.accessibility.AccessibilityViewCommand
 
 import com.applovin.sdk.AppLovinSdk
 import com.applovin.sdk.AppLovinSdkConfiguration
+// left-out: begin (library internals: ExoPlayer, Material, Firebase, datatransport)
 import com.google.android.datatransport.Transformer
+// left-out: end
 import com.google.android.exoplayer2.analytics.PlayerId
 import com.google.android.exoplayer2.decoder.DecoderOutputBuffer
 import com.google.android.exoplayer2.extractor.ExtractorsFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
+// left-out: begin (library internals: ExoPlayer, Material, Firebase, datatransport)
 import com.google.android.exoplayer2.source.rtsp.RtpDataLoadable.EventListener
+// left-out: end
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 import com.google.android.exoplayer2.trackselection.RandomTrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelectionUtil
 import com.google.android.exoplayer2.upstream.cache.CacheWriter
 import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
+// left-out: begin (library internals: ExoPlayer, Material, Firebase, datatransport)
 import com.google.android.exoplayer2.video.VideoFrameReleaseHelper.DisplayHelper.Listener
+// left-out: end
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
+// left-out: begin (library internals: ExoPlayer, Material, Firebase, datatransport)
 import com.google.android.material.animation.AnimatableView
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
 import com.google.android.material.canvas.CanvasCompat
@@ -70,7 +79,9 @@ import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.google.firebase.sessions.EventGDTLogger
 import com.google.firebase.sessions.SessionEvent
+// left-out: end
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
+import com.belvarex.tools.screen.recorder2.screenrecorder.customview.rating_bar.BaseRatingBar
 import com.belvarex.tools.screen.recorder2.screenrecorder.customview.rating_bar.OnRatingChangeListener
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditVideoControllerFragment
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.image_viewer.ImageViewerActivity
@@ -90,10 +101,14 @@ import java.util.concurrent.CountDownLatch
 class SwitchedListener(
     val target: Any,
     val caseId: Int
-) : CacheWriter.ProgressListener,
+) :
+// left-out: begin (library internals: ExoPlayer, Material, Firebase, datatransport)
+    CacheWriter.ProgressListener,
     ProgressiveMediaExtractor.Factory,
     EventListener,
+// left-out: end
     DecoderOutputBuffer.Owner<DecoderOutputBuffer>,
+// left-out: begin (library internals: ExoPlayer, Material, Firebase, datatransport)
     TrackSelectionUtil.AdaptiveTrackSelectionFactory,
     Listener,
     AccessibilityViewCommand,
@@ -105,6 +120,7 @@ class SwitchedListener(
     FirebaseInstanceIdInternal.NewTokenListener,
     SuccessContinuation<Any?, Any?>,
     Transformer<Any?, Any?>,
+// left-out: end
     ProgressEventListener,
     AppLovinSdk.SdkInitializationListener,
     OnRatingChangeListener,
@@ -160,6 +176,7 @@ class SwitchedListener(
         }
     }
 
+// left-out: begin (library internals: ExoPlayer, Material, Firebase, datatransport)
     override fun apply(p0: Any?): Any? {
         return EventGDTLogger.a(target as EventGDTLogger, p0 as SessionEvent)
     }
@@ -183,6 +200,7 @@ class SwitchedListener(
             else -> RemoteConfigDeferredProxy.a(target as CrashlyticsRemoteConfigListener, p0)
         }
     }
+// left-out: end
 
     override fun onActivityResult(value: Any?) {
         when (caseId) {
@@ -287,6 +305,7 @@ class SwitchedListener(
         }
     }
 
+// left-out: begin (library internals: ExoPlayer, Material, Firebase, datatransport)
     override fun run(canvas: Canvas) {
         MaskableFrameLayout.a(target as MaskableFrameLayout, canvas)
     }
@@ -294,11 +313,13 @@ class SwitchedListener(
     override fun perform(view: View, arguments: AccessibilityViewCommand.CommandArguments?): Boolean {
         return BottomSheetDragHandleView.a(target as BottomSheetDragHandleView, view, arguments)
     }
+// left-out: end
 
     override fun releaseOutputBuffer(outputBuffer: DecoderOutputBuffer) {
         (target as VideoDecoder).releaseOutputBuffer(outputBuffer as VideoDecoderOutputBuffer)
     }
 
+// left-out: begin (library internals: ExoPlayer, Material, Firebase, datatransport)
     override fun onDefaultDisplayChanged(default: Display?) {
         VideoFrameReleaseHelper.a(target as VideoFrameReleaseHelper, default)
     }
@@ -318,7 +339,9 @@ class SwitchedListener(
     override fun then(p0: Any?): Task<Any?> {
         return ConfigFetchHandler.b(target as ConfigFetchHandler.FetchResponse, p0 as ConfigContainer) as Task<Any?>
     }
+// left-out: end
 
+// left-out: begin (library internals: ExoPlayer, Material, Firebase, datatransport)
     /**
      * caseId 13 and 14 forward the task. 16 maps a result Bundle to a string. Any other value
      * forwards to FirebaseRemoteConfig with target as the task.
@@ -367,11 +390,16 @@ class SwitchedListener(
             }
         }
     }
+// left-out: end
+
+    // No case registers this object on a rating bar; a rating change is ignored.
+    override fun onRatingChange(ratingBar: BaseRatingBar, rating: Float, fromUser: Boolean) {}
 
     override fun onSdkInitialized(appLovinSdkConfiguration: AppLovinSdkConfiguration?) {
         (target as AdCallbacks).onAdShown()
     }
 
+// left-out: begin (library internals: ExoPlayer, Material, Firebase, datatransport)
     override fun onTouchExplorationStateChanged(enabled: Boolean) {
         when (caseId) {
             // SearchBar
@@ -407,4 +435,5 @@ class SwitchedListener(
         }
         rtspClientImpl.q()
     }
+// left-out: end
 }

@@ -4,17 +4,21 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.android.billingclient.api.b0_2
 import com.android.billingclient.api.f0_2
 import com.bumptech.glide.e_2
+// left-out: begin (library internals: Pangle, kotlinx channels)
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener
 import com.google.ads.mediation.pangle.PangleConstants
+// left-out: end
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
+// left-out: begin (library internals: CameraView)
 import com.google.common.reflect.m0_2
+// left-out: end
 import com.otaliastudios.cameraview.CameraView
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.alert.AlertListener
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.compress_video.ActivityState
@@ -30,11 +34,15 @@ import camera.CameraOpenedContinuation
 import camera.tasks.TaskManager
 import camera.tasks.TaskRequest
 import com.otaliastudios.cameraview.CameraLogger
+// left-out: begin (library internals: CameraView)
 import camera.util.CameraPostTask
-import kotlinx.coroutines.g_2
+// left-out: end
+import kotlinx.coroutines.CancellableContinuation as g_2
+// left-out: begin (library internals: Pangle, kotlinx channels)
 import kotlinx.coroutines.channels.u_2
 import kotlinx.coroutines.channels.v_2
 import rewards.RewardItemWrapper
+// left-out: end
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
@@ -48,8 +56,11 @@ import kotlin.coroutines.resume
 class c_2(
     @JvmField val c: Any,
     @JvmField val b: Int,
-) : PAGAppOpenAdInteractionListener, PAGInterstitialAdInteractionListener,
+) :
+// left-out: begin (library internals: Pangle, kotlinx channels)
+    PAGAppOpenAdInteractionListener, PAGInterstitialAdInteractionListener,
     PAGNativeAdInteractionListener, PAGRewardedAdInteractionListener,
+// left-out: end
     OnSuccessListener<Any?>, OnFailureListener, AlertListener, OnCompleteListener<Any?> {
 
     // AlertListener
@@ -92,6 +103,7 @@ class c_2(
 
     override fun onDismiss() {}
 
+// left-out: begin (library internals: Pangle, kotlinx channels)
     // PAGAppOpenAdInteractionListener / PAGInterstitialAdInteractionListener /
     // PAGNativeAdInteractionListener / PAGRewardedAdInteractionListener
     override fun onAdDismissed() {
@@ -146,6 +158,7 @@ class c_2(
             ad.rewardedAdCallback.onUserEarnedReward(rewardItem)
         }
     }
+// left-out: end
 
     // OnSuccessListener
     override fun onSuccess(result: Any?) {
@@ -154,11 +167,13 @@ class c_2(
         when (b) {
             0 -> (c as g_2<Any?>).resume(result)
             1 -> (c as g_2<Any?>).resume(result)
+// left-out: begin (library internals: CameraView)
             else -> {
                 val ctrl = (c as CameraController).controller as m0_2
                 (ctrl.c as CameraLogger).i("dispatchOnCameraClosed")
                 (ctrl.f as CameraView).l_2.post(CameraPostTask(ctrl, 2))
             }
+// left-out: end
         }
     }
 
@@ -168,7 +183,9 @@ class c_2(
         // receives e as a failure.
         when (b) {
             0, 1 -> (c as g_2<Any?>).resumeWith(Result.failure(e))
+// left-out: begin (library internals: Pangle, kotlinx channels)
             else -> ((c as v_2<*>) as u_2<*>).q(e)
+// left-out: end
         }
     }
 
@@ -213,7 +230,7 @@ class c_2(
                 if (exception == null) {
                     if (completedTask.isCanceled) {
                         // A cancelled task goes to j(null) instead of resuming with a value.
-                        j(null)
+                        cancel(null)
                     } else {
                         resume(completedTask.result)
                     }

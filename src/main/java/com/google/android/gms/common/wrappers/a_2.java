@@ -13,16 +13,20 @@ import android.webkit.WebSettings;
 
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivity;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.permission.PermissionActivity;
+// left-out: begin (library internals: Unity Ads, Play Core)
 import com.unity3d.services.ads.video.VideoPlayerView;
+// left-out: end
 
 import java.io.FileDescriptor;
 import java.io.IOException;
 
 // Platform API calls moved out of their callers into static helpers.
 public abstract class a_2 {
+// left-out: begin (library internals: Unity Ads, Play Core)
    public static void A(VideoPlayerView view) {
       view.setAudioFocusRequest(0);
    }
+// left-out: end
 
    public static NotificationChannel d() {
       // Importance 0 is IMPORTANCE_NONE. The system keeps a channel's first importance, so
@@ -59,10 +63,12 @@ public abstract class a_2 {
       context.startForegroundService(intent);
    }
 
+// left-out: begin (library internals: Unity Ads, Play Core)
    public static void r(Context context, com.google.android.play.core.appupdate.internal.a_2 receiver, IntentFilter filter) {
       // Flag 2 is RECEIVER_EXPORTED, so other apps can send to this receiver.
       context.registerReceiver(receiver, filter, 2);
    }
+// left-out: end
 
    public static void s(Canvas canvas, RectF rect) {
       canvas.clipOutRect(rect);
