@@ -74,6 +74,7 @@ class OnClickDispatcher(
                 this.host.colorPicker.dismiss()
             }
 
+// left-out: begin (library internals: Carbon, Facebook share, Mediation Test Suite, Material)
             0 -> {
                 (target as ExpansionPanel).apply {
 
@@ -113,7 +114,6 @@ class OnClickDispatcher(
                 }
             }
 
-// left-out: begin (library internals: Facebook share, Mediation Test Suite, Material)
             1 -> {
                 // The whole click is skipped while this dispatcher is flagged as crashing.
                 if (ExceptionGuard.isObjectCrashing(this)) {
