@@ -17,8 +17,8 @@ class OnBoardingDelayedTask(val activity: OnBoardingActivity, val mode : Int) : 
                 AdManager.getInstance().showNativeAd(
                     activity,
                     com.bumptech.glide.c_2.d,
-                    activity.getBinding<OnBoardingBinding>().frAds,
-                    activity.getBinding<OnBoardingBinding>().includeShimmer.shimmerLayout
+                    activity.binding.frAds,
+                    activity.binding.includeShimmer.shimmerLayout
                 )
             }
             else ->{

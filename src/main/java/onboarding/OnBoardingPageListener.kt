@@ -21,15 +21,15 @@ class OnBoardingPageListener(private val activity: OnBoardingActivity) :
         when (position) {
             0 -> {
                 activity.currentPosition = 0
-                activity.getBinding<OnBoardingBinding>().tvNext.text =
+                activity.binding.tvNext.text =
                     activity.getString(R.string.next)
-                activity.getBinding<OnBoardingBinding>().ivDot1.setImageResource(R.drawable.ic_view_select)
-                activity.getBinding<OnBoardingBinding>().ivDot2.setImageResource(R.drawable.ic_view_un_select)
-                activity.getBinding<OnBoardingBinding>().ivDot3.setImageResource(R.drawable.ic_view_un_select)
-                activity.getBinding<OnBoardingBinding>().ivDot4.setImageResource(R.drawable.ic_view_un_select)
+                activity.binding.ivDot1.setImageResource(R.drawable.ic_view_select)
+                activity.binding.ivDot2.setImageResource(R.drawable.ic_view_un_select)
+                activity.binding.ivDot3.setImageResource(R.drawable.ic_view_un_select)
+                activity.binding.ivDot4.setImageResource(R.drawable.ic_view_un_select)
                 // Page 0 shows frAds only when c_2.c is set; otherwise frAds goes to g_2.V.
                 if (com.bumptech.glide.c_2.c != null) {
-                    activity.getBinding<OnBoardingBinding>().frAds.visibility = View.VISIBLE
+                    activity.binding.frAds.visibility = View.VISIBLE
                     // A new ad is loaded only after adsEnabled was cleared, which pages 1 to 3 do
                     // on each visit.
                     if (!activity.adsEnabled) {
@@ -38,8 +38,8 @@ class OnBoardingPageListener(private val activity: OnBoardingActivity) :
                                 .inflate(R.layout.ads_shimmer_native_large, null)
                         // Clearing first keeps a single shimmer placeholder in frAds when the page
                         // is revisited.
-                        activity.getBinding<OnBoardingBinding>().frAds.removeAllViews()
-                        activity.getBinding<OnBoardingBinding>().frAds.addView(shimmerContainer)
+                        activity.binding.frAds.removeAllViews()
+                        activity.binding.frAds.addView(shimmerContainer)
                         // Mode 1 makes the task call loadNativeAd 100 ms later, on the main
                         // thread.
                         Handler(Looper.getMainLooper()).postDelayed(
@@ -48,69 +48,69 @@ class OnBoardingPageListener(private val activity: OnBoardingActivity) :
                         )
                     }
                 } else {
-                    g_2.V(activity.getBinding<OnBoardingBinding>().frAds)
+                    g_2.V(activity.binding.frAds)
                 }
 
             }
 
             1 -> {
                 activity.currentPosition = 1
-                activity.getBinding<OnBoardingBinding>().tvNext.text =
+                activity.binding.tvNext.text =
                     activity.getString(R.string.next)
-                activity.getBinding<OnBoardingBinding>().ivDot1.setImageResource(R.drawable.ic_view_un_select)
-                activity.getBinding<OnBoardingBinding>().ivDot2.setImageResource(R.drawable.ic_view_select)
-                activity.getBinding<OnBoardingBinding>().ivDot3.setImageResource(R.drawable.ic_view_un_select)
-                activity.getBinding<OnBoardingBinding>().ivDot4.setImageResource(R.drawable.ic_view_un_select)
+                activity.binding.ivDot1.setImageResource(R.drawable.ic_view_un_select)
+                activity.binding.ivDot2.setImageResource(R.drawable.ic_view_select)
+                activity.binding.ivDot3.setImageResource(R.drawable.ic_view_un_select)
+                activity.binding.ivDot4.setImageResource(R.drawable.ic_view_un_select)
                 // Leaving page 0 for this page hands frAds to g_2.V and re-arms the load on page
                 // 0.
-                g_2.V(activity.getBinding<OnBoardingBinding>().frAds)
+                g_2.V(activity.binding.frAds)
                 activity.adsEnabled = false
             }
 
             2 -> {
                 activity.currentPosition = 2
-                activity.getBinding<OnBoardingBinding>().tvNext.text =
+                activity.binding.tvNext.text =
                     activity.getString(R.string.next)
-                activity.getBinding<OnBoardingBinding>().ivDot1.setImageResource(R.drawable.ic_view_un_select)
-                activity.getBinding<OnBoardingBinding>().ivDot2.setImageResource(R.drawable.ic_view_un_select)
-                activity.getBinding<OnBoardingBinding>().ivDot3.setImageResource(R.drawable.ic_view_select)
-                activity.getBinding<OnBoardingBinding>().ivDot4.setImageResource(R.drawable.ic_view_un_select)
-                g_2.V(activity.getBinding<OnBoardingBinding>().frAds)
+                activity.binding.ivDot1.setImageResource(R.drawable.ic_view_un_select)
+                activity.binding.ivDot2.setImageResource(R.drawable.ic_view_un_select)
+                activity.binding.ivDot3.setImageResource(R.drawable.ic_view_select)
+                activity.binding.ivDot4.setImageResource(R.drawable.ic_view_un_select)
+                g_2.V(activity.binding.frAds)
                 activity.adsEnabled = false
             }
 
             3 -> {
                 activity.currentPosition = 3
                 // The last page swaps the button label from next to start.
-                activity.getBinding<OnBoardingBinding>().tvNext.text =
+                activity.binding.tvNext.text =
                     activity.getString(R.string.txt_start)
-                activity.getBinding<OnBoardingBinding>().ivDot1.setImageResource(R.drawable.ic_view_un_select)
-                activity.getBinding<OnBoardingBinding>().ivDot2.setImageResource(R.drawable.ic_view_un_select)
-                activity.getBinding<OnBoardingBinding>().ivDot3.setImageResource(R.drawable.ic_view_un_select)
-                activity.getBinding<OnBoardingBinding>().ivDot4.setImageResource(R.drawable.ic_view_select)
+                activity.binding.ivDot1.setImageResource(R.drawable.ic_view_un_select)
+                activity.binding.ivDot2.setImageResource(R.drawable.ic_view_un_select)
+                activity.binding.ivDot3.setImageResource(R.drawable.ic_view_un_select)
+                activity.binding.ivDot4.setImageResource(R.drawable.ic_view_select)
                 // Page 3 checks c_2.d, the same value mode 0 shows, rather than c_2.c.
                 if (com.bumptech.glide.c_2.d != null) {
-                    activity.getBinding<OnBoardingBinding>().frAds.visibility = View.VISIBLE
+                    activity.binding.frAds.visibility = View.VISIBLE
                     // When c_2.o returns false, the ad area is passed to g_2.V instead of filled.
                     if (!com.android.billingclient.api.c_2.o(activity)) {
-                        g_2.V(activity.getBinding<OnBoardingBinding>().frAds)
+                        g_2.V(activity.binding.frAds)
                     } else if (com.bumptech.glide.c_2.d != null && activity.currentPosition == 3) {
-                        activity.getBinding<OnBoardingBinding>().frAds.visibility = View.VISIBLE
+                        activity.binding.frAds.visibility = View.VISIBLE
                         val shimmerContainer =
                             LayoutInflater.from(activity)
                                 .inflate(R.layout.ads_shimmer_native_large, null)
-                        activity.getBinding<OnBoardingBinding>().frAds.removeAllViews()
-                        activity.getBinding<OnBoardingBinding>().frAds.addView(shimmerContainer)
+                        activity.binding.frAds.removeAllViews()
+                        activity.binding.frAds.addView(shimmerContainer)
                         // Mode 0 shows the ad already held in c_2.d instead of loading one.
                         Handler(Looper.getMainLooper()).postDelayed(
                             OnBoardingDelayedTask(activity, 0),
                             100
                         )
                     } else {
-                        g_2.V(activity.getBinding<OnBoardingBinding>().frAds)
+                        g_2.V(activity.binding.frAds)
                     }
                 } else {
-                    g_2.V(activity.getBinding<OnBoardingBinding>().frAds)
+                    g_2.V(activity.binding.frAds)
                 }
 
                 // Cleared on every visit, so returning to page 0 loads a fresh ad.

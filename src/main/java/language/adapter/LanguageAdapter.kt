@@ -61,8 +61,8 @@ class LanguageAdapter : BaseListAdapter<LanguageModel?> {
                 items[position]!!.also {item->
                     Glide.with(context).asDrawable()
                         .load(item.image)
-                        .b()
-                        .i(R.drawable.ic_empty_video)
+                        .centerCrop()
+                        .error(R.drawable.ic_empty_video)
                         .into((holder as LanguageViewHolder).binding.icon)
                     (holder as LanguageViewHolder).binding.also {binding->
                         binding.title.setText(item.languageName)

@@ -27,7 +27,7 @@ class LanguageClickListener(
         }
         (adapter.activity as LanguageActivity).let {
             it.selectedLanguage = item
-            it.isShowNativeAd = true
+            it.nativeAdMode = true
             it.showShimmerAd()
             (it.binding as AbstractRecyclerBinding).title.setBackgroundResource(R.drawable.border_active)
         }

@@ -15,8 +15,8 @@ class StoragePermissionClickListener(
         // position launches the same permission request.
         when (position) {
             0 -> {
-                e_2.A(activity.binding.layoutRecordAudio)
-                e_2.X(activity.binding.btnAllow)
+                e_2.A(activity.binding.contentLayout)
+                e_2.X(activity.binding.allowButton)
                 activity.permissionLauncher.launch((PermissionConstants.permissions))
             }
             else -> {

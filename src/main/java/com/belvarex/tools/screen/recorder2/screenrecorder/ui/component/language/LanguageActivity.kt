@@ -84,7 +84,7 @@ class LanguageActivity : Hilt_LanguageActivity<AbstractRecyclerBinding>(),Langua
             g_2.V(binding.container)
         }
     }
-    private fun showShimmerAd() {
+    fun showShimmerAd() {
         if (!adsDisplayed) {
             if (c_2.b != null && !settingLanguage) {
                 binding.container.visibility = View.VISIBLE
@@ -170,7 +170,7 @@ class LanguageActivity : Hilt_LanguageActivity<AbstractRecyclerBinding>(),Langua
         // Cleared because the view model can outlive a recreated activity, and the old entries
         // must not remain.
         value.languages.clear()
-        value.viewModelScope.launch(block = LoadLanguagesAction(this, value, settingLanguage))
+        value.viewModelScope.launch { LoadLanguagesAction(this@LanguageActivity, value, settingLanguage)() }
         if (!settingLanguage) {
             // Set before the loads below, so their fallback calls reach this activity.
             c_2.m = this
@@ -190,7 +190,7 @@ class LanguageActivity : Hilt_LanguageActivity<AbstractRecyclerBinding>(),Langua
             // Each slot is requested only while it is empty. Loading needs the remote flag,
             // network access and ads enabled; otherwise onAdUnavailable is reported for that slot.
             if (c_2.c == null) {
-                if(RemoteConfigFlags.isNewNativeOnBoardingEnabled() && MessageUtils.isNetworkAvailable(this) && !AppSettings.getInstance().isPremium){
+                if(RemoteConfigFlags.isNewNativeOnBoardingEnabled && MessageUtils.isNetworkAvailable(this) && !AppSettings.getInstance().isPremium){
                     AdManager.getInstance().loadNativeAd(
                         this, adUnitId, R.layout.layout_native_language,
                         AdCallbackDispatcher(7))
@@ -200,7 +200,7 @@ class LanguageActivity : Hilt_LanguageActivity<AbstractRecyclerBinding>(),Langua
                 }
             }
             if (c_2.d == null) {
-                if(RemoteConfigFlags.isNewNativeOnBoardingEnabled() && MessageUtils.isNetworkAvailable(this) && !AppSettings.getInstance().isPremium){
+                if(RemoteConfigFlags.isNewNativeOnBoardingEnabled && MessageUtils.isNetworkAvailable(this) && !AppSettings.getInstance().isPremium){
                     AdManager.getInstance().loadNativeAd(
                         this, adUnitId1, R.layout.layout_native_language,
                         AdCallbackDispatcher(8))

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import functions.ResultConsumer;
 
-import results.FilePickResult;
-
 public final class LanguageConsumer implements ResultConsumer {
 
     public final LanguageActivity activity;
@@ -17,7 +15,7 @@ public final class LanguageConsumer implements ResultConsumer {
     @Override
     public final void accept(Object value) {
         // A value of any other type throws ClassCastException here.
-        FilePickResult it = (FilePickResult) value;
+        this.activity.presenter = (LanguageAdapter) value;
         AbstractRecyclerBinding binding = (AbstractRecyclerBinding) this.activity.getBinding();
         RecyclerView recyclerView = binding.recyclerView;
         // presenter is read at call time, so it must be set before the first result arrives.

@@ -7,11 +7,11 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 
-class LanguageListObserver(private val activity: LanguageActivity) : (LanguageEvent) -> Unit {
-    override fun invoke(event: LanguageEvent) {
+class LanguageListObserver(private val activity: LanguageActivity) : (Any?) -> Unit {
+    override fun invoke(event: Any?) {
         // Matches on the enum ordinal, so reordering the status enum changes which event is
         // handled. All other statuses are ignored.
-        when (event.status.ordinal) {
+        when ((event as LanguageEvent).status.ordinal) {
             1 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = event.payload as ArrayList<LanguageModel>
@@ -26,7 +26,7 @@ class LanguageListObserver(private val activity: LanguageActivity) : (LanguageEv
         // The adapter is built on the io scheduler and delivered on the main thread. If the build
         // fails, no adapter is set.
         Single.fromCallable {
-            LanguageAdapter(this, list)
+            LanguageAdapter(this, ArrayList<LanguageModel?>(list), selectedLanguage!!, this)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -28,15 +28,15 @@ class ExitBackPressedCallback(private val activity: MainActivity) : OnBackPresse
         // suppresses the new exit ad.
         var isNewAds = false
         try {
-            if (RemoteConfigFlags.isInitialized) {
+            if (RemoteConfigFlags.initialized) {
                 isNewAds = RemoteConfigFlags.remoteConfig
                     .getBoolean("on_new_native_exit")
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val adsContainer: FrameLayout = exitDialog.binding.frAds
-        val shimmerFrameLayout: ShimmerFrameLayout = exitDialog.binding.adsShimmer.shimmerLarge
+        val adsContainer: FrameLayout = exitDialog.binding.relayAds
+        val shimmerFrameLayout: ShimmerFrameLayout = exitDialog.binding.shimmerAdsNativeLarge.shimmerLayout
         val layoutAdDialogId = R.layout.layout_native_exit
         val context: Activity = exitDialog.activity
         // With c_2.f null and c_2.k already true, nothing is done to the ad container on this

@@ -20,8 +20,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import app.databinding.AbstractMainBinding
 import app.eventbus.EventBusItem
-import app.holder.EventBus
-import app.holder.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.holder.TaggedHolder
 import app.ads.AdManager
 import app.remoteconfig.AdCallbackDispatcher
@@ -227,7 +227,7 @@ class MainActivity : Hilt_MainActivity<AbstractMainBinding>() {
         if (c_2.f != null || c_2.k) return
         var isNewAds = false
         try {
-            if (RemoteConfigFlags.isInitialized) {
+            if (RemoteConfigFlags.initialized) {
                 isNewAds = RemoteConfigFlags.remoteConfig.getBoolean("on_new_native_exit")
             }
         } catch (e: Exception) {

@@ -23,7 +23,7 @@ class MainActivityViewModel @Inject constructor() : BaseViewModel() {
         if (pendingRoute != "") {
             navigationData.value = MainNavigationItem(
                 MainNavigation.NAVIGATE,
-                route = pendingRoute
+                pendingRoute, 0
             )
         }
     }

@@ -46,7 +46,7 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>(), NativeA
     }
 
     override fun initViews() {
-        g_2.V(getBinding().relayAds)
+        g_2.V(binding.relayAds)
         sharedPreferences = TaggedHolder(this, 28)
 
         // The storage switch shows on only when every entry in storagePermissions is granted. An
@@ -57,7 +57,7 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>(), NativeA
                     it
                 ) == PackageManager.PERMISSION_GRANTED
             }) {
-            getBinding().ivSwitchStorage.setImageResource(R.drawable.ic_switch_on)
+            binding.ivSwitchStorage.setImageResource(R.drawable.ic_switch_on)
         }
         // The overlay switch shows on only when overlay is allowed, "ask_overlay_again" is true
         // (default true) and "key_screen_capture" is already stored as true.
@@ -72,14 +72,14 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>(), NativeA
                         false
                     )
                 ) {
-                    getBinding().ivSwitchOverlay.setImageResource(R.drawable.ic_switch_on)
+                    binding.ivSwitchOverlay.setImageResource(R.drawable.ic_switch_on)
                 }
             }
         }
     }
 
     override fun initListeners() {
-        g_2.O(getBinding().ivSwitchOverlay) {
+        g_2.O(binding.ivSwitchOverlay) {
             // While overlay is not allowed and asking is enabled, the user goes to this package's
             // overlay settings. The result returns under request code 333.
             if (!Settings.canDrawOverlays(this)) {
@@ -117,14 +117,14 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>(), NativeA
             }
         }
 
-        g_2.O(getBinding().ivSwitchStorage) {
+        g_2.O(binding.ivSwitchStorage) {
             if (PermissionConstants.storagePermissions.all {
                     ContextCompat.checkSelfPermission(
                         this,
                         it
                     ) == PackageManager.PERMISSION_GRANTED
                 }) {
-                getBinding().ivSwitchStorage.setImageResource(R.drawable.ic_switch_on)
+                binding.ivSwitchStorage.setImageResource(R.drawable.ic_switch_on)
                 showNextButton()
             } else {
                 // Missing grants start the multi-permission request. Its result goes to the
@@ -134,7 +134,7 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>(), NativeA
 
         }
 
-        g_2.O(getBinding().txtNext) {
+        g_2.O(binding.txtNext) {
             // Above API 33, Next does nothing until capture consent is stored. On older versions
             // it always continues.
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
@@ -189,27 +189,27 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>(), NativeA
 
     fun showNextButton() {
         loadAds()
-        g_2.d0(getBinding().txtNext)
+        g_2.d0(binding.txtNext)
     }
 
     fun loadAds() {
         if (c_2.e == null) {
-            getBinding().frAds.removeAllViews()
+            binding.adsContainer.removeAllViews()
         } else {
-            getBinding().relayAds.visibility = View.VISIBLE
+            binding.relayAds.visibility = View.VISIBLE
             AdManager.getInstance().showNativeAd(
                 this,
-                c_2.e, getBinding().frAds,
-                getBinding().adsShimmer.shimmerContainer
+                c_2.e, binding.adsContainer,
+                binding.shimmerAdsNativeLarge.shimmerLayout
             )
         }
     }
 
     override fun updateAdVisibility() {
         if (c_2.e == null) {
-            g_2.V(getBinding().frAds)
+            g_2.V(binding.adsContainer)
         } else {
-            getBinding().frAds.visibility = View.VISIBLE
+            binding.adsContainer.visibility = View.VISIBLE
         }
     }
 
@@ -236,7 +236,7 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>(), NativeA
                         )
                     }else{
                         showNextButton()
-                        getBinding().ivSwitchOverlay.setImageResource(R.drawable.ic_switch_on)
+                        binding.ivSwitchOverlay.setImageResource(R.drawable.ic_switch_on)
                     }
                 } else {
                     startRecordService()
@@ -257,7 +257,7 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>(), NativeA
                 showNextButton()
             }
 
-            getBinding().ivSwitchOverlay.setImageResource(R.drawable.ic_switch_on)
+            binding.ivSwitchOverlay.setImageResource(R.drawable.ic_switch_on)
         }
 
     }

@@ -20,7 +20,7 @@ class StoragePermissionActivity : Hilt_StoragePermissionActivity<PermissionBaseB
      * Registered as a property initializer so registration happens before the activity starts, as
      * the result API requires.
      */
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         a_2(this, 1)
     )
@@ -41,6 +41,9 @@ class StoragePermissionActivity : Hilt_StoragePermissionActivity<PermissionBaseB
      * first_run defaults to true, so onboarding is shown until that key is stored false. Both
      * targets clear the task, which also removes this screen.
      */
+    // Called once per granted entry of the permission result (androidx.core.view.inputmethod.a_2 case 1).
+    fun onPermissionGranted() = navigateNext()
+
     private fun navigateNext() {
         if (sharedPreferences.getPref("first_run", true)) {
             Intent(this, OnBoardingActivity::class.java).apply {

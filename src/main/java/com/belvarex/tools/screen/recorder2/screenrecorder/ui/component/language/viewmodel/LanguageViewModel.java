@@ -17,7 +17,7 @@ public final class LanguageViewModel extends BaseViewModel {
      * Both names refer to the one LiveData instance.
      */
     public final MutableLiveData data = liveData;
-    public final ArrayList languages;
+    public final ArrayList<LanguageModel> languages;
     public LanguageModel model;
 
     @Inject
