@@ -62,7 +62,7 @@ class LanguageAdapter : BaseListAdapter<LanguageModel?> {
                     Glide.with(context).asDrawable()
                         .load(item.image)
                         .centerCrop()
-                        .error(R.drawable.ic_empty_video)
+                        .placeholder(R.drawable.ic_empty_video)
                         .into((holder as LanguageViewHolder).binding.icon)
                     (holder as LanguageViewHolder).binding.also {binding->
                         binding.title.setText(item.languageName)
