@@ -26,8 +26,8 @@ class ImagesToVideosCallback(
                 Log.i("ImagesToVideosHelper", "command number: $index")
                 Log.i("ImagesToVideosHelper", "output path: ${helper.outputPaths[index]}")
                 // On success the item is switched in place to the generated video file.
-                helper.images[index].setFilePath(helper.outputPaths[index])
-                helper.images[index].setFileType(MediaType.Video)
+                helper.images[index].filePath = helper.outputPaths[index]
+                helper.images[index].fileType = MediaType.Video
                 // Completion is reported once the shared counter equals pathMap.size. For example,
                 // with 3 entries it fires on the third success.
                 if (currentCommand.element == helper.pathMap.size) {

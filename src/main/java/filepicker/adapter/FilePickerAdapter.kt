@@ -50,15 +50,15 @@ class FilePickerAdapter(
                 // Only Video and Image are handled, so other media types bind no thumbnail here.
                 if (fileType == MediaType.Video) {
                     Glide.with(context)
-                        .load(item.getFilePath())
-                        .b()
-                        .i(R.drawable.ic_empty_video)
+                        .load(item.filePath)
+                        .centerCrop()
+                        .placeholder(R.drawable.ic_empty_video)
                         .into(holder.binding.imageView)
 
                     // Integer division drops partial seconds. For example, 3,725,000 ms is 3725 s,
                     // which gives hours 1, minutes 2 and seconds 5. A value of 125,000 ms gives
                     // "02:05".
-                    val durationMillis = item.getDuration()
+                    val durationMillis = item.duration
                     val hours = (durationMillis / 1000) / 3600
                     val minutes = ((durationMillis / 1000) % 3600) / 60
                     val seconds = ((durationMillis / 1000) % 3600) % 60
@@ -77,19 +77,19 @@ class FilePickerAdapter(
                 } else if (fileType == MediaType.Image) {
                     e_2.A(holder.binding.tvDuration)
                     Glide.with(context)
-                        .load(item.getFilePath())
-                        .b()
-                        .i(R.drawable.ic_empty_image)
+                        .load(item.filePath)
+                        .centerCrop()
+                        .placeholder(R.drawable.ic_empty_image)
                         .into(holder.binding.imageView)
                 }
 
                 // An order number of 0 marks an unselected item, and any other value is written
                 // into tvOrder. Both branches set layoutSelected and tvOrder, because a recycled
                 // holder may still show the state of its previous item.
-                if (item.getOrderNo() != 0) {
+                if (item.orderNo != 0) {
                     e_2.X(holder.binding.layoutSelected)
                     e_2.X(holder.binding.tvOrder)
-                    holder.binding.tvOrder.text = item.getOrderNo().toString()
+                    holder.binding.tvOrder.text = item.orderNo.toString()
                 } else {
                     e_2.A(holder.binding.layoutSelected)
                     e_2.A(holder.binding.tvOrder)

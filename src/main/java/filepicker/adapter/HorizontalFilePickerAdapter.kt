@@ -49,12 +49,12 @@ class HorizontalFilePickerAdapter(
                 // The cast assumes every entry in items is a FilePickerItem.
                 val item = items[position] as FilePickerItem
                 Glide.with(context)
-                    .load(item.getFilePath())
-                    .b()
-                    .i(R.drawable.ic_empty_video)
+                    .load(item.filePath)
+                    .centerCrop()
+                    .placeholder(R.drawable.ic_empty_video)
                     .into(holder.binding.thumbnail)
 
-                holder.binding.durationText.text = DateUtil.formatClock(item.getDuration())
+                holder.binding.durationText.text = DateUtil.formatClock(item.duration)
                 // The listener is set again on every bind so that a recycled holder reports the
                 // item now bound to it, not an earlier one.
                 holder.binding.cancelButton.setOnClickListener {

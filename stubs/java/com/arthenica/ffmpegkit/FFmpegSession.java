@@ -2,11 +2,14 @@
 // ffmpeg printed and the return code once it ended (null before).
 package com.arthenica.ffmpegkit;
 
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicLong;
 
 public class FFmpegSession {
     private static final AtomicLong NEXT_ID = new AtomicLong(1);
+    private static final Queue<FFmpegSession> SESSIONS = new ConcurrentLinkedQueue<>();
 
     private final String id = String.valueOf(NEXT_ID.getAndIncrement());
     private final String[] arguments;
@@ -18,6 +21,19 @@ public class FFmpegSession {
     public FFmpegSession(String[] arguments, LogRedirectionStrategy logRedirectionStrategy) {
         this.arguments = arguments;
         this.logRedirectionStrategy = logRedirectionStrategy;
+        SESSIONS.add(this);
+    }
+
+    /** Interrupts the runs of all sessions without a return code; ended ones are forgotten. */
+    static void cancelRunning() {
+        for (FFmpegSession session : SESSIONS) {
+            Future<?> running = session.future;
+            if (session.returnCode != null) {
+                SESSIONS.remove(session);
+            } else if (running != null) {
+                running.cancel(true);
+            }
+        }
     }
 
     public String getId() {

@@ -45,8 +45,8 @@ class EditVideoAdapter(
                     Glide
                         .with(context)
                         .load(item.filePath)
-                        .b()
-                        .i(R.drawable.ic_empty_video)
+                        .centerCrop()
+                        .placeholder(R.drawable.ic_empty_video)
                         .into(imgViewThumbnail)
 
                     // Shows the trimmed length. With startFrom 2000 and endAt 7000 it passes 5000.
@@ -67,8 +67,8 @@ class EditVideoAdapter(
                     Glide
                         .with(context)
                         .load(item.filePath)
-                        .b()
-                        .i(R.drawable.ic_empty_video)
+                        .centerCrop()
+                        .placeholder(R.drawable.ic_empty_video)
                         .into(imgThumbnail)
                     // Shows the trimmed length, endAt minus startFrom, as for unselected rows.
                     tvDuration.text = DateUtil.formatDurationShort(item.endAt - item.startFrom)

@@ -44,8 +44,8 @@ class EditVolumeAdapter(
                     Glide
                         .with(context)
                         .load(item.filePath)
-                        .b()
-                        .i(R.drawable.ic_empty_video)
+                        .centerCrop()
+                        .placeholder(R.drawable.ic_empty_video)
                         .into(thumbnail)
 
                     // Shows the trimmed length. With startFrom 1000 and endAt 4000 it passes 3000.
@@ -61,8 +61,8 @@ class EditVolumeAdapter(
                     Glide
                         .with(context)
                         .load(item.filePath)
-                        .b()
-                        .i(R.drawable.ic_empty_video)
+                        .centerCrop()
+                        .placeholder(R.drawable.ic_empty_video)
                         .into(imgViewThumbnail)
                     // Shows the trimmed length, endAt minus startFrom, as for unselected rows.
                     tvDuration.text = DateUtil.formatDurationShort(item.endAt - item.startFrom)

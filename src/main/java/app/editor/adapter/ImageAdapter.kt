@@ -40,9 +40,9 @@ class ImageAdapter(
                         .with(context)
                         .`as`(Drawable::class.java)
                         .load(list[position])
-                        .apply(f1.f_2().e(s0.p_2.a))
-                        .b()
-                        .i(R.drawable.ic_empty_image)
+                        .apply(com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+                        .centerCrop()
+                        .placeholder(R.drawable.ic_empty_image)
                         .into(imgView)
                 }
             }

@@ -36,15 +36,15 @@ class CompressVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCall
      * thread, whatever thread reports.
      */
     override fun onProgress(progress: String) {
-        mainHandler.post { progressLiveData.value = LoadingState(state = CompressVideoAction.PROGRESS, value = progress) }
+        mainHandler.post { progressLiveData.value = LoadingState(CompressVideoAction.PROGRESS, progress, null, null, null) }
     }
 
     fun onStarted() {
-        mainHandler.post { progressLiveData.value = LoadingState(state = CompressVideoAction.START, value = "") }
+        mainHandler.post { progressLiveData.value = LoadingState(CompressVideoAction.START, "", null, null, null) }
     }
 
     fun onFinished() {
-        mainHandler.post { progressLiveData.value = LoadingState(state = CompressVideoAction.FINISH, value = "") }
+        mainHandler.post { progressLiveData.value = LoadingState(CompressVideoAction.FINISH, "", null, null, null) }
     }
 
     override fun onFailure() {
@@ -57,7 +57,7 @@ class CompressVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCall
 
     override fun onSuccess(outputPath: String) {
         Log.i(TAG, "Output path: $outputPath")
-        mainHandler.post { progressLiveData.value = LoadingState(state = CompressVideoAction.SUCCESS, value = outputPath) }
+        mainHandler.post { progressLiveData.value = LoadingState(CompressVideoAction.SUCCESS, outputPath, null, null, null) }
     }
 
     /**
@@ -82,13 +82,15 @@ class CompressVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCall
         // The size estimate scales linearly with the shorter side, e.g. 720 of 1080 on a 90 MB
         // file gives 60 MB.
         progressLiveData.value = LoadingState(
-            state = CompressVideoAction.UPDATE_OUTPUT_SIZE,
-            value = "",
-            extra = if (outputWidth < outputHeight) {
+            CompressVideoAction.UPDATE_OUTPUT_SIZE,
+            "",
+            null,
+            if (outputWidth < outputHeight) {
                 (outputWidth.toFloat() / videoInfo.width * videoInfo.size).toLong()
             } else {
                 (outputHeight.toFloat() / videoInfo.height * videoInfo.size).toLong()
-            }
+            },
+            null
         )
     }
 

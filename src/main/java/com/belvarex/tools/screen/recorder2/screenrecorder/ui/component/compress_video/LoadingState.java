@@ -8,6 +8,14 @@ public final class LoadingState extends state.BaseState {
     public final Object extra;
     public final Object details;
 
+    public LoadingState(CompressVideoAction state, String message) {
+        this(state, message, null, null, null);
+    }
+
+    public LoadingState(CompressVideoAction state, String message, Object payload) {
+        this(state, message, payload, null, null);
+    }
+
     public LoadingState(CompressVideoAction state, String message, Object payload, Object extra, Object details) {
         super(message, 8);
         this.state = state;

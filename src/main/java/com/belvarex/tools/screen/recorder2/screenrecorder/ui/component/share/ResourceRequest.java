@@ -19,6 +19,10 @@ public final class ResourceRequest extends BaseState {
     }
 
     // Default-argument form: bit 2 drops the path, bit 4 drops the payload
+    public ResourceRequest (ShareAction type, String path, Object payload) {
+        this(type, path, payload, null);
+    }
+
     public ResourceRequest (ShareAction type, String path, Object payload, int mask) {
         // Worked example: mask 6 (2 | 4) passes null for both path and payload, and mask 2 keeps
         // the payload. Metadata is always null through this constructor.

@@ -131,8 +131,8 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
         } else {
             com.bumptech.glide.e_2.A(binding.ctrVideo)
             com.bumptech.glide.e_2.X(binding.imageView)
-            Glide.with(this).load(videoPath).b()
-                .i(R.drawable.ic_empty_video)
+            Glide.with(this).load(videoPath).centerCrop()
+                .placeholder(R.drawable.ic_empty_video)
                 .into(binding.imageView)
         }
     }
