@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.compress_video
 
-class ResultConsumer(val kind: Int) : functions.ResultConsumer<Any?> {
+class ResultConsumer(val kind: Int) : functions.ResultConsumer {
     /**
      * Shared instances; kind only tells them apart, since accept behaves the same for both.
      */
@@ -10,7 +10,7 @@ class ResultConsumer(val kind: Int) : functions.ResultConsumer<Any?> {
     }
 
     // Both kinds ignore the received value.
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             0 -> {
             }

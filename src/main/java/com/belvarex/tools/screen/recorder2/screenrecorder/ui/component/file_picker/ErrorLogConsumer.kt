@@ -11,7 +11,7 @@ class ErrorLogConsumer(private val mode: Int): ResultConsumer {
         val SILENT_HANDLER = ErrorLogConsumer(1)
     }
 
-    override fun accept(e: Any?) {
+    override fun accept(e: Any) {
         when (mode) {
             0 -> (e as Throwable).printStackTrace()
             else -> {}
