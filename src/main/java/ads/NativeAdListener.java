@@ -54,7 +54,7 @@ public final class NativeAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        shimmerFrameLayout.c();
+        shimmerFrameLayout.stopShimmer();
         // 8 is View.GONE, so on failure both the container and the placeholder leave the layout.
         this.adContainer.setVisibility(8);
         shimmerFrameLayout.setVisibility(8);
@@ -78,7 +78,7 @@ public final class NativeAdListener extends AdListener {
         AdView adView = this.adView;
         adView.getResponseInfo().getMediationAdapterClassName();
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerLayout;
-        shimmerFrameLayout.c();
+        shimmerFrameLayout.stopShimmer();
         shimmerFrameLayout.setVisibility(8);
         // 0 is View.VISIBLE; the container appears only after a successful load.
         this.adContainer.setVisibility(0);

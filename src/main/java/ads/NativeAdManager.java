@@ -45,7 +45,7 @@ public final class NativeAdManager {
      * has its own try block, so a missing view, a wrong view type or a null asset only logs, and
      * the remaining assets are still bound.
      */
-    public static void populateNativeAdView(NativeAd nativeAd, NativeAdView nativeAdView) {
+    public void populateNativeAdView(NativeAd nativeAd, NativeAdView nativeAdView) {
         nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
         nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
         nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));

@@ -48,12 +48,12 @@ public final class AdManager {
         return instance;
     }
 
-    public static void loadNativeAd(Activity activity, String id, int layout, AdCallbackDispatcher delegate) {
+    public void loadNativeAd(Activity activity, String id, int layout, AdCallbackDispatcher delegate) {
         NativeAdForwarder forwarder = new NativeAdForwarder(delegate, layout);
         NativeAdManager.getInstance().loadNativeAd(activity, id, forwarder);
     }
 
-    public static void showNativeAd(Activity activity, NativeAdUnit unit,
+    public void showNativeAd(Activity activity, NativeAdUnit unit,
                                     FrameLayout target, ShimmerFrameLayout shimmer) {
         NativeAd ad = unit.nativeAd;
         if (ad == null) {
@@ -61,12 +61,12 @@ public final class AdManager {
         } else {
             NativeAdView view = (NativeAdView) LayoutInflater.from(activity)
                     .inflate(unit.layoutId, null);
-            shimmer.c();
+            shimmer.stopShimmer();
             shimmer.setVisibility(View.GONE);
             target.setVisibility(View.VISIBLE);
 
             NativeAdManager.getInstance();
-            NativeAdManager.populateNativeAdView(unit.nativeAd, view);
+            NativeAdManager.getInstance().populateNativeAdView(unit.nativeAd, view);
             target.removeAllViews();
             target.addView(view);
         }
@@ -76,7 +76,7 @@ public final class AdManager {
      * Each early return reports onAdCollapsed to the delegate, directly or through the listener's
      * onAdClicked.
      */
-    public static void showInterstitial(Activity activity, AdUnit adUnit, AdCallbacks delegate) {
+    public void showInterstitial(Activity activity, AdUnit adUnit, AdCallbacks delegate) {
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (cm.getActiveNetworkInfo() == null || !cm.getActiveNetworkInfo().isConnected()) {
             delegate.onAdCollapsed();
@@ -85,7 +85,7 @@ public final class AdManager {
         long lastTime = activity.getSharedPreferences("mia_ad_pref", 0).getLong("KEY_LAST_IMPRESSION_INTERSTITIAL_TIME", 0L);
         // The interval is in seconds: with 30, a show within 30000 ms of the stored last
         // impression is skipped.
-        long interval = getInstance().config.interstitialInterval;
+        long interval = getInstance().config.attempts;
         long gap = System.currentTimeMillis() - lastTime;
         if (gap < interval * 1000L) {
             System.currentTimeMillis();

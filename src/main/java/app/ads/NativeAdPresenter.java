@@ -56,12 +56,12 @@ public final class NativeAdPresenter extends b0_2 {
         } else {
             NativeAdView adView = (NativeAdView) LayoutInflater.from(activity)
                     .inflate(layoutId, null);
-            shimmerContainer.c();
+            shimmerContainer.stopShimmer();
             shimmerContainer.setVisibility(View.GONE);
             FrameLayout layout = container;
             layout.setVisibility(View.VISIBLE);
             NativeAdManager.getInstance();
-            NativeAdManager.populateNativeAdView(ad, adView);
+            NativeAdManager.getInstance().populateNativeAdView(ad, adView);
             // Clearing first keeps a single ad view in the container if this callback fires again.
             layout.removeAllViews();
             layout.addView(adView);

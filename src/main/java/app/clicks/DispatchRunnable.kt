@@ -60,7 +60,7 @@ class DispatchRunnable(private val target: Any, private val mode: Int): Runnable
                 val adUnit = c_2.b
                 val binding = activity.getBinding() as ActivityLanguageBinding
                 val shimmer = (activity.getBinding() as ActivityLanguageBinding).shimmer.shimmerLayout
-                AdManager.showNativeAd(activity, adUnit, binding.container, shimmer)
+                AdManager.getInstance().showNativeAd(activity, adUnit, binding.container, shimmer)
                 activity.nativeAdRequested = true
             }
             3->{

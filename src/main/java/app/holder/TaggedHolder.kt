@@ -24,13 +24,18 @@ import bitmappool.PoolStrategy
 import bitmappool.Poolable
 import carbon.widget.FrameLayout
 import carbon.widget.ImageView
+// left-out: begin
 import com.android.billingclient.api.g_2
 import com.android.billingclient.api.l0_2
+// left-out: end
 import com.android.billingclient.api.n0_2
+// left-out: begin
 import com.android.billingclient.api.t_2
+// left-out: end
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxError
+// left-out: begin
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem
 import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.cct.CCTDestination
@@ -44,17 +49,24 @@ import com.google.android.gms.internal.play_billing.zzga
 import com.google.android.gms.internal.play_billing.zzge
 import com.google.android.gms.internal.play_billing.zzgu
 import com.google.android.gms.internal.play_billing.zzhe
+// left-out: end
 import com.google.android.gms.tasks.Continuation
+// left-out: begin
 import com.google.android.gms.tasks.SuccessContinuation
+// left-out: end
 import com.google.android.gms.tasks.Task
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
+// left-out: begin
 import com.google.android.material.floatingactionbutton.l
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.installations.internal.FidListener
 import com.google.firebase.installations.internal.FidListenerHandle
+// left-out: end
 import com.elneren.ads.mia.admob.AppOpenManager
 import com.elneren.ads.mia.max.AppOpenMax
+// left-out: begin
 import com.mbridge.msdk.out.RewardInfo
+// left-out: end
 import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener
 import disklock.WriteLock
 import disklock.WriteLockPool
@@ -83,8 +95,11 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * The tag selects which role this holder plays; primary and secondary hold that role's state.
  */
-class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l, Continuation<Any?, Any?>,
-    SuccessContinuation<Any?, Any?>, FidListenerHandle, MaxAdListener {
+class TaggedHolder : ViewBinding, PoolStrategy, ShareEvent, Continuation<Any?, Any?>,
+// left-out: begin
+    l0_2, RewardItem, l, SuccessContinuation<Any?, Any?>, FidListenerHandle,
+// left-out: end
+    MaxAdListener {
 
     @JvmField
     val tag:Int
@@ -115,6 +130,7 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
         this.secondary = secondary
     }
 
+// left-out: begin
     /**
      * Tag 4. If transport setup throws, b is set on the n0_2 instead of the exception propagating,
      * and the holder is still built.
@@ -136,6 +152,7 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
         secondary = transportLogger
         this.primary = primary
     }
+// left-out: end
 
     constructor(tag: Int) {
         this.tag = tag
@@ -162,6 +179,7 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
         }
     }
 
+// left-out: begin
     /**
      * Tag 16. The latch starts at 1, and the work is handed to an executor, so this constructor
      * returns before that work runs.
@@ -171,6 +189,7 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
         primary = CountDownLatch(1)
         com.facebook.t_2.d().execute(FutureTask(com.airbnb.lottie.g_2(2, this, input)))
     }
+// left-out: end
 
     constructor(context: Context, tag: Int) {
         this.tag = tag
@@ -206,6 +225,7 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
             return primary as File?
         }
 
+// left-out: begin
     fun build(): g_2 {
         // The offer token in secondary is only required when the product in primary has a non-null
         // i.
@@ -215,6 +235,7 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
         }
         return g_2(this)
     }
+// left-out: end
 
     fun putPref(key:String?, `val`:Boolean) {
         val editor: SharedPreferences.Editor? =
@@ -317,6 +338,7 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
         writeLock.lock.unlock()
     }
 
+// left-out: begin
     fun logEvent(event: zzga?) {
         // A null event is ignored; any failure while building or sending is logged under
         // "BillingLogger" and never rethrown.
@@ -346,6 +368,7 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
             zzb.zzl("BillingLogger", "Unable to log.", t)
         }
     }
+// left-out: end
 
     @Throws(Exception::class)
     override fun then(task: Task<Any?>): Any? {
@@ -353,16 +376,19 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
         return (primary as Callable<*>).call()
     }
 
+// left-out: begin
     override fun unregister() {
         synchronized(secondary as FirebaseInstallations) {
             (secondary as FirebaseInstallations).fidListeners.remove(primary as FidListener?)
         }
     }
+// left-out: end
 
     override fun removeLast(): Bitmap? {
         return (secondary as CountdownBinding).removeLast() as Bitmap?
     }
 
+// left-out: begin
     override fun getAmount(): Int {
         return when(tag){
             // The amount arrives as text: "5" gives 5, while a non-numeric or null amount gives 0.
@@ -383,7 +409,9 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
             else -> (primary as PAGRewardItem).rewardName
         }
     }
+// left-out: end
 
+// left-out: begin
     fun findBackendFactory(name: String): BackendFactory? {
         // Metadata is read once and cached in secondary; later calls only look up the cached map,
         // and an empty map means no backends were found.
@@ -454,6 +482,7 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
         }
         return null
     }
+// left-out: end
 
     override fun get(dstWidth: Int, dstHeight: Int, config: Bitmap.Config?): Bitmap? {
         val keyPool = primary as KeyPool
@@ -492,6 +521,7 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
         return describeBitmap(`object`.getWidth(), `object`.getHeight(), `object`.getConfig())
     }
 
+// left-out: begin
     @Throws(IOException::class)
     private fun getBitmap(dataFile: com.bumptech.glide.load.data.n_2, parser: ImageHeaderParser): Int {
         var `is`: RecyclableBufferedInputStream? = null
@@ -520,6 +550,7 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
             else -> getBitmap(primary as com.bumptech.glide.load.data.n_2, parser)
         }
     }
+// left-out: end
 
     override fun encode(o: Any, os: File?, quality: Options?): Boolean {
         val bitmapResource = o as Resource<*>
@@ -564,6 +595,7 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
     override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
     }
 
+// left-out: begin
     override fun getWidth(): Int {
         val mFab = secondary as ExtendedFloatingActionButton
         // Falls back to primary's width when there is no parent View or the parent wraps its
@@ -644,15 +676,16 @@ class TaggedHolder : ViewBinding, l0_2, PoolStrategy, ShareEvent, RewardItem, l,
         return (secondary as com.google.firebase.crashlytics.internal.common.n_2).e
             .submitTask(com.google.firebase.crashlytics.internal.common.h_2(1, this, enabled)) as Task<Any?>
     }
+// left-out: end
 
-    override fun getRoot(): View? {
+    override fun getRoot(): View {
         return when (tag) {
             // Tag 1 roots on an ImageView; every other tag expects a FrameLayout in primary.
             1 -> {
-                primary as ImageView?
+                primary as ImageView
             }
             else -> {
-                primary as FrameLayout?
+                primary as FrameLayout
             }
         }
     }

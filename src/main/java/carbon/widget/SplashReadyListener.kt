@@ -6,7 +6,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.splash.Sp
 import app.listener.SelectionFilter
 import app.remoteconfig.RemoteConfigFlags
 
-class SplashReadyListener : SelectionFilter, OnCompleteListener<Any> {
+class SplashReadyListener : SelectionFilter, OnCompleteListener<Boolean> {
 
     /**
      * Only positive counts are accepted. Zero and negative counts are rejected.
@@ -17,7 +17,7 @@ class SplashReadyListener : SelectionFilter, OnCompleteListener<Any> {
      * The registered listener must be a SplashActivity. Consent is marked handled before the flags
      * are marked initialized.
      */
-    override fun onComplete(task: Task<Any>) {
+    override fun onComplete(task: Task<Boolean>) {
         (RemoteConfigFlags.listener as SplashActivity).run {
             isConsentHandled = true
         }

@@ -10,7 +10,7 @@ public final class TokenConfig {
     public Application application;
     public boolean enable;
     public static String currentEnvironment;
-    public ArrayList eventQueue;
+    public ArrayList<String> eventQueue;
     public String appToken;
     public boolean debugMode;
     public boolean started;
@@ -27,7 +27,7 @@ public final class TokenConfig {
     public TokenConfig() {}
     public TokenConfig(Application application) {
         enable = false;
-        eventQueue = new ArrayList();
+        eventQueue = new ArrayList<>();
         debugMode = false;
         started = false;
         tokenKey = "client_token";

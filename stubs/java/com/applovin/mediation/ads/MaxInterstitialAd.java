@@ -35,6 +35,10 @@ public class MaxInterstitialAd {
         return false;
     }
 
+    // Never called here: no ad is ever ready
+    public void showAd() {
+    }
+
     public void loadAd() {
         MaxAdListener l = listener;
         if (l != null) {

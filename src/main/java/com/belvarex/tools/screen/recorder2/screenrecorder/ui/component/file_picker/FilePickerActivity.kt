@@ -130,7 +130,7 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBindingBase>(), Im
             if (com.bumptech.glide.c_2.i != null) {
                 com.bumptech.glide.e_2.X(binding.frameLayout)
                 AdManager.getInstance()
-                AdManager.showNativeAd(
+                AdManager.getInstance().showNativeAd(
                     this,
                     com.bumptech.glide.c_2.i,
                     this.binding.frameLayout,

@@ -235,7 +235,7 @@ class MainActivity : Hilt_MainActivity<AbstractMainBinding>() {
         }
         if (isNewAds && MessageUtils.isNetworkAvailable(this) && !AppSettings.getInstance().isPremium) {
             c_2.k = true
-            AdManager.loadNativeAd(
+            AdManager.getInstance().loadNativeAd(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
                 R.layout.layout_native_exit,

@@ -43,7 +43,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.language.
 class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>(), ConsentView, ConsentCallback {
     private lateinit var sharedPreferences: TaggedHolder
 
-    private var isConsentHandled = false
+    var isConsentHandled = false
     private var adFlowStarted = false
     private var navigationStarted = false
     private var isFirstLaunch = true
@@ -121,7 +121,7 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>(), ConsentView, Con
                 if (n0_2.d == null) {
                     n0_2.d = n0_2(6).also { it.b = false }
                 }
-                val appOpenHolder = n0_2.d
+                val appOpenHolder = n0_2.d!!
                 val callback = AdLoadDelegate(activity, 0)
                 val connectivityManager =
                     activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -152,7 +152,7 @@ class SplashActivity: Hilt_SplashActivity<SplashBaseBinding>(), ConsentView, Con
                 activity.openLanguageScreen()
             }
 
-            val bannerContainer = activity.binding.frBanner
+            val bannerContainer = activity.binding.container
             var canShowBannerSplash = false
             try {
                 if (RemoteConfigFlags.initialized) {
