@@ -10,15 +10,15 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.customview.rating_bar.
 public abstract class AbstractRatingBinding
 extends ViewDataBinding {
     public final ScaleRatingBar ratingBar;
-    public final TextView title;
+    public final TextView btnLater;
 
     /**
-     * Takes title before rating bar, while RatingBinding passes them from slots 5 and 4. Count 0:
+     * Takes btnLater before rating bar, while RatingBinding passes them from slots 5 and 4. Count 0:
      * no observed fields.
      */
     public AbstractRatingBinding(Object object, View view, TextView textView, ScaleRatingBar scaleRatingBar) {
         super(object, view, 0);
-        this.title = textView;
+        this.btnLater = textView;
         this.ratingBar = scaleRatingBar;
     }
 }

@@ -55,5 +55,6 @@ enum class EditVideoAction {
     CONVERT_VIDEO_PROGRESS,
     CONVERT_VIDEO_SUCCESS,
     FPS,
-    UPDATE_SPEED
+    UPDATE_SPEED,
+    ITEM_CHANGED
 }
