@@ -1,7 +1,9 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.alert
 
 import android.content.DialogInterface
+// left-out: begin
 import com.vungle.ads.internal.presenter.NativeAdPresenter
+// left-out: end
 
 /**
  * kind decides the cast of owner: 0 ExitDialog, 1 RateAppDialog, 2 YesNoDialog, otherwise
@@ -18,7 +20,7 @@ class DismissDispatcher(private val owner: Any, private val kind: Int) :
 
             1 -> { // RateAppDialog
                 val host = owner as RateAppDialog
-                host.onDismissAction.invoke()
+                host.onSubmit.invoke()
             }
 
             2 -> { // YesNoDialog
@@ -26,9 +28,11 @@ class DismissDispatcher(private val owner: Any, private val kind: Int) :
                 host.callback.onDismiss()
             }
 
+            // left-out: begin
             else -> {
                 NativeAdPresenter.b(owner as NativeAdPresenter, di)
             }
+            // left-out: end
         }
     }
 }
