@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ranges
 
 /**
  * A range of values of type `Char`.
  */
-public class CharRange(start: Char, endInclusive: Char) : CharProgression(start, endInclusive), ClosedRange<Char> {
+public class CharRange(start: Char, endInclusive: Char) : CharProgression(start, endInclusive, 1), ClosedRange<Char> {
 
     /**
      * Both bounds read the progression's stored ends. contains, isEmpty, equals and hashCode all
      * go through these getters.
      */
-    override val start: Char get() = _start
-    override val endInclusive: Char get() = _endInclusive
+    override val start: Char get() = first
+    override val endInclusive: Char get() = last
 
     /**
      * Checks if the specified [value] belongs to this range.
