@@ -2,8 +2,10 @@ package encoder;
 
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
+// left-out: begin (library internals: Firebase encoders)
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import com.google.firebase.encoders.proto.ProtobufEncoder;
+// left-out: end
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -23,6 +25,7 @@ public final class ObjectEncoderDispatcher implements ObjectEncoder {
     @Override
     public void encode(Object value, Object ctx) throws IOException {
         switch (type) {
+// left-out: begin
             case 0: {
                 JsonDataEncoderBuilder.a(value, (ObjectEncoderContext) ctx);
                 break;
@@ -41,6 +44,7 @@ public final class ObjectEncoderDispatcher implements ObjectEncoder {
                 ProtobufEncoder.Builder.a(value, (ObjectEncoderContext) ctx);
                 break;
             }
+// left-out: end
         }
     }
 }

@@ -2,7 +2,9 @@ package encoder;
 
 import com.google.firebase.encoders.ValueEncoder;
 import com.google.firebase.encoders.ValueEncoderContext;
+// left-out: begin (library internals: Firebase encoders)
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
+// left-out: end
 
 /**
  * Type 0 encodes a String; any other type casts the value to Boolean, so a mismatched value throws
@@ -18,6 +20,7 @@ public final class ValueEncoderDispatcher implements ValueEncoder {
     @Override
     public void encode(Object value, Object ctx) {
         switch (type) {
+// left-out: begin
             case 0: {
                 JsonDataEncoderBuilder.b((String) value, (ValueEncoderContext) ctx);
                 break;
@@ -26,6 +29,7 @@ public final class ValueEncoderDispatcher implements ValueEncoder {
                 JsonDataEncoderBuilder.c((Boolean) value, (ValueEncoderContext) ctx);
                 break;
             }
+// left-out: end
         }
     }
 }
