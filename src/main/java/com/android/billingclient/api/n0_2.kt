@@ -11,6 +11,12 @@ class n0_2(val kind: Int) {
     @JvmField
     var c: Any? = null
 
+    // A barcode block result: c the decoded segment (or null), b whether the block finished
+    constructor(c: Any?, b: Boolean) : this(0) {
+        this.c = c
+        this.b = b
+    }
+
     companion object {
         // The shared holder, made on first use by the splash screen
         @JvmField
