@@ -294,6 +294,12 @@ class TaggedHolder : ViewBinding, PoolStrategy, ShareEvent, Continuation<Any?, A
 
     fun p(key: String?, `val`: Boolean) = putPref(key, `val`)
 
+    fun n(key: String?, `val`: Int): Int = getPref(key, `val`)
+
+    val context: Context get() = primary as Context
+
+    val prefsName: String? get() = secondary as String?
+
     @Suppress("UNCHECKED_CAST")
     fun release(safeKey: String) {
         // The count change and the map and pool updates happen under this holder's monitor, so

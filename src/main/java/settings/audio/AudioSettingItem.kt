@@ -5,7 +5,7 @@ package settings.audio
  */
 data class AudioSettingItem(
      val icon: Int,
-    val title: String,
     val value:Int,
+    val title: String,
     var selected: Boolean = false
 )

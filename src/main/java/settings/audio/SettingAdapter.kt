@@ -22,6 +22,7 @@ class SettingAdapter(
     videoSettingList: ArrayList<SettingItem>,
     val listener: SettingListener
 ) : BaseListAdapter<SettingItem>(videoSettingList) {
+    private val settingViewType = 0
 
     override fun getItemCount(): Int {
         return items.size

@@ -6,7 +6,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.R
 /**
  * Handles one row of OptionsDialog. type selects the row and is fixed at construction.
  */
-class OptionRowClickListener(private val dialog: OptionsDialog, private val type: Int) :
+class OptionRowClickListener(private val dialog: VideoSettingsDialog, private val type: Int) :
     View.OnClickListener {
 
     override fun onClick(v: View) {

@@ -11,7 +11,7 @@ class OptionSelectedCallback(
     private val textViewValue: TextView,
     private val settings: ArrayList<SettingItem>,
     private val type: OptionType,
-    private val dialog: OptionsDialog
+    private val dialog: VideoSettingsDialog
 ) : (Int) -> Unit {
 
     override fun invoke(index: Int) {

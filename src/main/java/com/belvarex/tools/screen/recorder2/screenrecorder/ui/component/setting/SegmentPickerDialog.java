@@ -15,11 +15,11 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.R;
  * cancelable.
  */
 public final class SegmentPickerDialog extends BaseBottomSheetDialog<SliderBaseBinding> {
-   public final vb.l listener;
+   public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> listener;
    public final TaggedHolder settings;
    public static final int DEFAULT_VALUE = 0;
 
-   public SegmentPickerDialog(Context context, ClickListener listener) {
+   public SegmentPickerDialog(Context context, kotlin.jvm.functions.Function1<Integer, kotlin.Unit> listener) {
       super(context, R.style.Theme_AppTheme_AlertDialogTheme);
       this.listener = listener;
       this.settings = new TaggedHolder(context, 28);

@@ -6,6 +6,6 @@ internal class SegmentSelectedCallback(
     override fun invoke(index: Int) {
         fragment.sharedPref.putPref("setting_video_segment", index)
         // The stored index is shown directly as gigabytes, e.g. 2 becomes "2 GB".
-        fragment.binding.tvSegmentValue.text = "$index GB"
+        fragment.binding.tvVideoSegmentValue.text = "$index GB"
     }
 }

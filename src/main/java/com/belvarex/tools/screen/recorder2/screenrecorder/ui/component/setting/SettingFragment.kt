@@ -26,12 +26,12 @@ class SettingFragment : BaseFragment<SettingBinding>() {
     /**
      * The result is ignored.
      */
-    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
 
     }
 
 
-    private lateinit var sharedPref: TaggedHolder
+    lateinit var sharedPref: TaggedHolder
 
     private var orientationIndex = 0
     private var recordingModeIndex = 0
@@ -39,9 +39,9 @@ class SettingFragment : BaseFragment<SettingBinding>() {
 
     private var trashEnabled = false
 
-    private var orientationOptions = arrayListOf<SettingItem>()
-    private var recordingModeOptions = arrayListOf<SettingItem>()
-    private var countdownOptions = arrayListOf<SettingItem>()
+    var orientationOptions = arrayListOf<SettingItem>()
+    var recordingModeOptions = arrayListOf<SettingItem>()
+    var countdownOptions = arrayListOf<SettingItem>()
 
     private var popupEnabled = true
 
@@ -107,7 +107,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         // The list has one entry, so only index 0 is valid. Any other stored value throws
         // IndexOutOfBoundsException.
         orientationIndex = sharedPref.getPref("setting_orientation", DEFAULT_VALUE)
-        orientationOptions[orientationIndex].isSelected = true
+        orientationOptions[orientationIndex].selected = true
         binding.tvOrientationValue.text = orientationOptions[orientationIndex].title
 
         val screenRecorderDir = FileUtil.screenRecorderDir
@@ -193,18 +193,18 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         }
     }
 
-    private fun setupRecordingModeOptions() {
+    fun setupRecordingModeOptions() {
         recordingModeOptions = arrayListOf(
             SettingItem(0, getString(R.string.tv_setting_normal_mode), false),
         )
 
         // This is the same single-entry rule as orientation: only index 0 is valid.
         recordingModeIndex = sharedPref.getPref("setting_recording_mode", DEFAULT_VALUE)
-        recordingModeOptions[recordingModeIndex].isSelected = true
+        recordingModeOptions[recordingModeIndex].selected = true
         binding.tvRecordingModeValue.text = recordingModeOptions[recordingModeIndex].title
     }
 
-    private fun setupCountdownOptions() {
+    fun setupCountdownOptions() {
         countdownOptions = arrayListOf(
             SettingItem(0, "0s", false),
             SettingItem(0, "3s", false),
@@ -214,7 +214,7 @@ class SettingFragment : BaseFragment<SettingBinding>() {
 
         // The valid range is 0..3. The default of 1 selects "3s".
         countdownIndex = sharedPref.getPref("setting_countdown", 1)
-        countdownOptions[countdownIndex].isSelected = true
+        countdownOptions[countdownIndex].selected = true
         binding.tvCountdownValue.text = countdownOptions[countdownIndex].title
     }
 
@@ -326,7 +326,15 @@ class SettingFragment : BaseFragment<SettingBinding>() {
         }
     }
 
-    private fun togglePopup() {
+    private fun custom() = RateAppClickAction(this).invoke(binding.linearRate)
+
+    private fun TaggedHolder.openAudioSetting(fragment: SettingFragment, onDone: () -> Unit) =
+        OpenAudioSettingClick(fragment).invoke(fragment.binding.linearAudio)
+
+    fun showPickerDialog(title: String, key: String, textViewValue: TextView, settings: ArrayList<SettingItem>) =
+        showPickerDialog(this, title, key, textViewValue, settings)
+
+    fun togglePopup() {
         // The field is the source of truth; the radio is set from it after each flip.
         popupEnabled = !popupEnabled
         binding.radioBtnPopup.isChecked = popupEnabled

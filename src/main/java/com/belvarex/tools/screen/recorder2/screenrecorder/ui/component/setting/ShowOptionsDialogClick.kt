@@ -8,8 +8,8 @@ class ShowOptionsDialogClick(
     override fun invoke(view: View) {
         // Skipped while detached. The chosen summary is saved by VideoSettingSaveCallback.
         fragment.activity?.let {
-            OptionsDialog(
-                context = it,
+            VideoSettingsDialog(
+                activity = it,
                 listener = VideoSettingSaveCallback(fragment = fragment)
             ).show()
         }

@@ -9,7 +9,7 @@ internal class ShowSegmentDialogClick(
         // Needs an attached fragment. The chosen index is saved by SegmentSelectedCallback.
         SegmentPickerDialog(
             fragment.requireContext(),
-            listener = SegmentSelectedCallback(fragment = fragment)
+            SegmentSelectedCallback(fragment = fragment)
         ).show()
     }
 }

@@ -9,6 +9,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.alert.Sin
 import app.databinding.OptionsDialogBinding
 import app.permission.PermissionConstants
 import settings.audio.SettingItem
+import app.holder.TaggedHolder
 
 /**
  * Bottom sheet with five video setting rows. Each row opens a single-choice picker, and the *Index
@@ -16,20 +17,20 @@ import settings.audio.SettingItem
  */
 class VideoSettingsDialog(
     private val activity: FragmentActivity,
-    private val listener: (Any) -> Any
+    val listener: (String) -> Unit
 ) :
     BaseBottomSheetDialog<OptionsDialogBinding>(activity, R.style.Theme_AppTheme_AlertDialogTheme) {
     /**
      * The returned object is read through n(key, default). It supplies every stored choice read in
      * initViews.
      */
-    private val settings = mc.j_2(context, 28)
+    val settings = TaggedHolder(context, 28)
 
-    private val resolutionOptions = ArrayList<SettingItem>()
-    private var qualityOptions = ArrayList<SettingItem>()
-    private var fpsOptions = ArrayList<SettingItem>()
-    private var encoderOptions = ArrayList<SettingItem>()
-    private var outputFormatOptions = ArrayList<SettingItem>()
+    val resolutionOptions = ArrayList<SettingItem>()
+    var qualityOptions = ArrayList<SettingItem>()
+    var fpsOptions = ArrayList<SettingItem>()
+    var encoderOptions = ArrayList<SettingItem>()
+    var outputFormatOptions = ArrayList<SettingItem>()
 
     var resolutionIndex = 0
     var qualityIndex = 0
