@@ -66,7 +66,7 @@ class FAQActivity : BaseActivity<ListBaseBinding>(), FaqHost {
                     list = it.payload as ArrayList<FAQModel>
                     // Build the adapter off the main thread, then deliver it on the main thread
                     Single.fromCallable {
-                        FaqAdapter(this, list)
+                        FaqAdapter(this, list as ArrayList<Any>, this)
                     }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

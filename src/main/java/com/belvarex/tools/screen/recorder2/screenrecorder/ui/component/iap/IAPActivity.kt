@@ -27,18 +27,18 @@ class IAPActivity : Hilt_IAPActivity<ViewDataBinding>() {
     }
 
     override fun initListeners() {
-        findViewById<View>(R.id.iv_close).setOnClickListener { finish() }
-        findViewById<View>(R.id.btn_monthly).setOnClickListener { selectPlan(PLAN_MONTHLY) }
-        findViewById<View>(R.id.rb_active_monthly).setOnClickListener { selectPlan(PLAN_MONTHLY) }
-        findViewById<View>(R.id.btn_life_time).setOnClickListener { selectPlan(PLAN_LIFETIME) }
-        findViewById<View>(R.id.rb_active_life_time).setOnClickListener { selectPlan(PLAN_LIFETIME) }
-        findViewById<View>(R.id.btn_continue).setOnClickListener { buySelectedPlan() }
+        findViewById<View>(R.id.iv_close)!!.setOnClickListener { finish() }
+        findViewById<View>(R.id.btn_monthly)!!.setOnClickListener { selectPlan(PLAN_MONTHLY) }
+        findViewById<View>(R.id.rb_active_monthly)!!.setOnClickListener { selectPlan(PLAN_MONTHLY) }
+        findViewById<View>(R.id.btn_life_time)!!.setOnClickListener { selectPlan(PLAN_LIFETIME) }
+        findViewById<View>(R.id.rb_active_life_time)!!.setOnClickListener { selectPlan(PLAN_LIFETIME) }
+        findViewById<View>(R.id.btn_continue)!!.setOnClickListener { buySelectedPlan() }
     }
 
     fun selectPlan(plan: Int) {
         selectedPlan = plan
-        findViewById<RadioButton>(R.id.rb_active_monthly).isChecked = plan == PLAN_MONTHLY
-        findViewById<RadioButton>(R.id.rb_active_life_time).isChecked = plan == PLAN_LIFETIME
+        findViewById<RadioButton>(R.id.rb_active_monthly)!!.isChecked = plan == PLAN_MONTHLY
+        findViewById<RadioButton>(R.id.rb_active_life_time)!!.isChecked = plan == PLAN_LIFETIME
     }
 
     /**

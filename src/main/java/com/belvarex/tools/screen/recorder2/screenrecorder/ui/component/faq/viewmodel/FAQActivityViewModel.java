@@ -10,17 +10,17 @@ import base.BaseViewModel;
 
 public final class FAQActivityViewModel extends BaseViewModel {
 
-    public final MutableLiveData mutableData;
-    public final MutableLiveData liveData;
+    public final MutableLiveData<com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.faq.FaqStatusWrapper> mutableFaqData;
+    public final MutableLiveData<com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.faq.FaqStatusWrapper> faqData;
 
-    public final ArrayList items = new ArrayList<>();
+    public final ArrayList<com.belvarex.tools.screen.recorder2.screenrecorder.model.faq.FAQModel> faqList = new ArrayList<>();
 
     @Inject
     public FAQActivityViewModel() {
-        mutableData = new MutableLiveData<>();
+        mutableFaqData = new MutableLiveData<>();
         // Both fields hold the same instance, so values set through mutableData reach liveData
         // observers.
-        liveData = mutableData;
+        faqData = mutableFaqData;
     }
 
 }
