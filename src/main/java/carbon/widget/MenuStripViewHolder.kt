@@ -104,7 +104,7 @@ class MenuStripViewHolder(parent: ViewGroup, val type: Int) :
     }
 
     // The label of a navigation row, otherwise the view group the holder was created for
-    val parent: View = if (type == 4) itemView.findViewById<Label>(R.id.carbon_itemText) else parent
+    val parent: View = if (type == 4) itemView.findViewById<Label>(R.id.carbon_itemText)!! else parent
 
     // The runtime type depends on type: CheckableItemBinding for 0 and 1, MenuItemBinding for 2,
     // TaggedHolder for 3, and the icon ImageView for 4. The casts in the bind methods rely on
@@ -113,7 +113,7 @@ class MenuStripViewHolder(parent: ViewGroup, val type: Int) :
         1-> checkableBinding(1)
         2 -> menuItemBinding()
         3 -> toolsBinding()
-        4 -> itemView.findViewById<ImageView>(R.id.carbon_itemIcon)
+        4 -> itemView.findViewById<ImageView>(R.id.carbon_itemIcon)!!
         else -> checkableBinding(0)
     }
 

@@ -67,7 +67,7 @@ class FaqAdapter(context: FAQActivity?, list: ArrayList<Any>, activity: FAQActiv
             // The item at a FaqViewHolder position must be a FAQModel; any other element throws
             // ClassCastException here.
             val model = items[position] as FAQModel
-            holder.binding.textView.setText(model.question)
+            holder.binding.text.setText(model.question)
             // The listener is set on every bind so a recycled row opens the question it now shows,
             // not the one it held before.
             holder.itemView.setOnClickListener {
