@@ -131,7 +131,7 @@ class TooltipLongClickListener(
                 val tempTarget = target as FilePickerAdapter
                 val tempArgument = argument as FilePickerItem
 
-                tempTarget.listener.onItemLongClick(tempArgument)
+                tempTarget.listener.onItemLongClicked(tempArgument)
                 return true
             }
         }

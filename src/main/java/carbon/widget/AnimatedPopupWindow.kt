@@ -73,7 +73,7 @@ class AnimatedPopupWindow constructor(content: Label) :
             // Starts invisible so the animateVisibility(VISIBLE) call in showAt reveals it.
             contentView.visibility = View.INVISIBLE
             this.contentView = contentView
-            val popupContainer = super.getContentView().findViewById<FrameLayout>(R.id.carbon_popupContainer)
+            val popupContainer = super.getContentView().findViewById<FrameLayout>(R.id.carbon_popupContainer)!!
             popupContainer.removeAllViews()
             popupContainer.addView(contentView)
         }

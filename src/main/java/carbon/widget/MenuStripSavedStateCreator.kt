@@ -3,6 +3,7 @@ package carbon.widget
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.ArrayList
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 class MenuStripSavedStateCreator : Parcelable.Creator<MenuStrip.SavedState> {
     override fun createFromParcel(source: Parcel): MenuStrip.SavedState {

@@ -25,7 +25,7 @@ class FilePickerAdapter(
     private val context: Context,
     items: ArrayList<FilePickerItem>,
     private val fileType: MediaType,
-    private val listener: ImageViewerListener
+    val listener: ImageViewerListener
 ) : BaseListAdapter<FilePickerItem>(items) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -27,7 +27,7 @@ class HorizontalFilePickerAdapter(
 ) : BaseListAdapter<FilePickerItem>(items) {
 
     private val context: Context = context
-    private val callback: ImageViewerListener = callback
+    val callback: ImageViewerListener = callback
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
