@@ -3,6 +3,7 @@ package com.ironsource.sdk.utils.a
 import android.graphics.drawable.Drawable
 import android.webkit.URLUtil
 import app.network.UrlStreamOpener
+import com.ironsource.sdk.utils.image.a_2
 import java.io.File
 
 class c_2(

@@ -69,7 +69,7 @@ class c_2(
         // outside 0 to 4 is treated as VideoPlayerActivity.
         when (b) {
             0 -> with(c as CompressVideoActivity) {
-                if (viewModel.session != null) {
+                if (viewModel.playerHelper != null) {
                     b0_2.a()
                 }
                 val layoutProgress: ConstraintLayout = (binding as CompressVideoBinding).layoutProgress

@@ -16,14 +16,14 @@ import app.permission.PermissionConstants
 
 @HiltViewModel
 class CompressVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback {
-    private var playerHelper: VideoProgressTracker? = null
+    var playerHelper: VideoProgressTracker? = null
     private val TAG = "CompressVideoViewModel"
     lateinit var videoInfo: EditVideoItem
     val progressLiveData = MutableLiveData<LoadingState>()
     val progressState: MutableLiveData<LoadingState>
         get() = progressLiveData
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
     val outputSizes = arrayListOf<EditResolutionItem>()
 
     /**

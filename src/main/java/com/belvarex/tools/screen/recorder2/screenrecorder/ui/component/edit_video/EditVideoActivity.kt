@@ -58,8 +58,8 @@ class EditVideoActivity :
     var state = ActivityState.Main
     private val logTag = "EditVideoActivity"
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val autoHideTask = Runnable {
+    val mainHandler = Handler(Looper.getMainLooper())
+    val autoHideTask = Runnable {
     }
 
     override fun getLayoutId(): Int {

@@ -29,7 +29,7 @@ import message.MessageUtils
 @AndroidEntryPoint
 class RecordSuccessActivity : BaseNativeAdActivity<ResultItemBaseBinding>(), NativeAdHolder {
 
-    private var itemId: Long? = null
+    var itemId: Long? = null
     private var recordItem: FilePickerItem? = null
 
 
@@ -187,7 +187,7 @@ class RecordSuccessActivity : BaseNativeAdActivity<ResultItemBaseBinding>(), Nat
     }
 
 
-    private fun deleteRecording(id: Long) {
+    fun deleteRecording(id: Long) {
         try {
             val uri = ContentUris.withAppendedId(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,

@@ -36,9 +36,9 @@ class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), 
 
     private lateinit var controllerAdapter: EditVideoAdapter
 
-    private lateinit var contentAdapter: ContentAdapter
+    lateinit var contentAdapter: ContentAdapter
 
-    private var tools = ArrayList<VideoFeatureItem>()
+    var tools = ArrayList<VideoFeatureItem>()
 
     /**
      * Registered as a property initializer because AndroidX requires registration before the
