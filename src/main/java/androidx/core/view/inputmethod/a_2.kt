@@ -307,7 +307,7 @@ class a_2(
                     val data = result.data
                     if (data != null) {
                         val stringExtra = data.getStringExtra("setting_audio")
-                        (fragment.getBinding() as SettingBinding).tvAudioValue.text = stringExtra
+                        (fragment.binding as SettingBinding).tvAudioValue.text = stringExtra
                     }
                 }
             }
@@ -343,7 +343,7 @@ class a_2(
                     // deleted.
                     val pendingVideoId = fragment.pendingVideoId
                     if (pendingVideoId != null) {
-                        fragment.deleteVideo(pendingVideoId.toLong())
+                        fragment.deleteVideoById(pendingVideoId.toLong())
                     }
                 }
             }

@@ -211,7 +211,7 @@ class a_2(@JvmField val target: Any?, @JvmField val kind: Int) : Callable<Any?> 
 // left-out: end
             8 -> {
                 val viewModel = target as CompressVideoViewModel
-                val videoInfo = viewModel.video
+                val videoInfo = viewModel.videoInfo
                 val targetQuality = viewModel.selectedResolution
                 val compressMode = viewModel.scaleFactor
                 val videoProgressTracker =
@@ -309,12 +309,12 @@ class a_2(@JvmField val target: Any?, @JvmField val kind: Int) : Callable<Any?> 
             9 -> {
                 val fragment = target as EditSplitFragment
 
-                val videoPath = fragment.video.filePath
-                val startFrom = fragment.video.startFrom
-                val duration = fragment.video.endAt - startFrom
+                val videoPath = fragment.segment.filePath
+                val startFrom = fragment.segment.startFrom
+                val duration = fragment.segment.endAt - startFrom
 
-                val albumWidth = fragment.requireBinding().recyclerView.width
-                val albumHeight = fragment.requireBinding().recyclerView.height
+                val albumWidth = fragment.binding.recyclerView.width
+                val albumHeight = fragment.binding.recyclerView.height
                 // This is integer division, and the loop takes scaleWidth + 1 frames. For example,
                 // a 1000x100 view gives 10, so 11 frames are taken.
                 val scaleWidth = albumWidth / albumHeight

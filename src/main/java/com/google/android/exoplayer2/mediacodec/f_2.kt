@@ -229,7 +229,7 @@ class f_2(@JvmField val c: Any, @JvmField val b_4: Int): Runnable {
             }
             28 ->{
                 val video = c as EditVideoActivity
-                val model = video.viewModel
+                val model = video.getViewModel()
                 val exoPlayer = video.exoPlayer
                 var pos = exoPlayer.currentPosition / 100 * 100
                 // The player has moved to another clip. Selection flags move to the new index, and
@@ -297,7 +297,7 @@ class f_2(@JvmField val c: Any, @JvmField val b_4: Int): Runnable {
 
                 // Only acts while layout d is visible.
                 if ((view.binding.d as ConstraintLayout).visibility == View.VISIBLE) {
-                    Log.i(view.TAG, "Auto show opacity icon")
+                    Log.i(view.logTag, "Auto show opacity icon")
                     com.bumptech.glide.e_2.A(view.binding.d as ConstraintLayout)
                 }
             }

@@ -136,7 +136,7 @@ class SwitchedListener(
                 val percentProgress = ((it.position.toFloat() / tracker.player.duration) * 100).toInt()
                 // Only 1 to 99 is shown, so the text never reads 0% or 100%.
                 if (percentProgress > 0 && percentProgress >= 0 && percentProgress < 100) {
-                    tracker.listener.updateText("$percentProgress%")
+                    tracker.listener.onProgress("$percentProgress%")
                 }
             }
 
@@ -152,7 +152,7 @@ class SwitchedListener(
                 // it grows, so it never moves backwards and stays below 100.
                 if (sizeTotal > helper.totalCount && sizeTotal >= 0 && sizeTotal < 100) {
                     helper.totalCount = sizeTotal
-                    helper.viewModel.postProgress(
+                    helper.viewModel.onProgress(
                         "$sizeTotal%"
                     )
                 }
@@ -168,7 +168,7 @@ class SwitchedListener(
                 // Posts only an increase, kept below 100.
                 if (sizeTotal > helper.currentIndex && sizeTotal >= 0 && sizeTotal < 100) {
                     helper.currentIndex = sizeTotal
-                    helper.viewModel.postProgress(
+                    helper.viewModel.onProgress(
                         "$sizeTotal%"
                     )
                 }

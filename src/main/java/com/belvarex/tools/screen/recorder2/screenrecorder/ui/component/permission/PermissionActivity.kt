@@ -34,7 +34,7 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>(), NativeA
      */
     private val screenCaptureRequestCode = 26868
 
-    private lateinit var sharedPreferences: TaggedHolder
+    lateinit var sharedPreferences: TaggedHolder
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
