@@ -29,6 +29,7 @@ class FfmpegHelper(
 
     var videoCount: Int = 0
     var processedCount: Int = 0
+    var totalCount: Int = 0
     var cancelled: Boolean = false
     var lastOutputPath: String = ""
 

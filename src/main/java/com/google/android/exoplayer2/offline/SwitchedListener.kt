@@ -257,7 +257,7 @@ class SwitchedListener(
                     val data: Intent? = result.data
                     data?.let {
                         val items = it.getStringExtra("items")
-                        fragment.viewModel.setItems(items)
+                        fragment.viewModel.loadVideos(items)
                     }
                 }
             }
@@ -295,10 +295,10 @@ class SwitchedListener(
                 val activity = target as RecordSuccessActivity
                 val result = value as ActivityResult
                 if (result.resultCode == Activity.RESULT_OK) {
-                    val pendingId = activity.pendingId
+                    val pendingId = activity.itemId
                     // A result with no pending id is ignored.
                     if (pendingId != null) {
-                        activity.handlePendingId(pendingId)
+                        activity.deleteRecording(pendingId)
                     }
                 }
             }

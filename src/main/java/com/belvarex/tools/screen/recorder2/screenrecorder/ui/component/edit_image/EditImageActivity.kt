@@ -93,14 +93,14 @@ class EditImageActivity : com.xinlan.imageeditlibrary.view.edit_image.EditImageA
             this,
             "ca-app-pub-0000000000000000/0000000000",
             G,
-            RemoteConfigFlags.isNewBannerEditEnabled()
+            RemoteConfigFlags.isNewBannerEditEnabled
         )
     }
 
     override fun z(path: String) {
         // With the flag on, the interstitial callback receives the path. Otherwise the delayed
         // progress path opens it.
-        if (RemoteConfigFlags.isNewInterSaveEnabled()) {
+        if (RemoteConfigFlags.isNewInterSaveEnabled) {
             AdManager.getInstance().showInterstitial(this, c_2.j,
                 EditImageCallback(this, path))
 

@@ -80,7 +80,7 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
      * add more. previousSize separates a first load (LOAD_VIDEOS) from an append (ADD_VIDEOS with
      * the old and new sizes). Paths that no longer exist are skipped without notice.
      */
-    fun loadVideos(json: String) {
+    fun loadVideos(json: String?) {
         previousSize = videos.size
         val deleteIds = arrayListOf<String>()
         val gson = Gson()
