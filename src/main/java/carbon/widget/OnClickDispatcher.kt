@@ -21,13 +21,17 @@ import com.google.android.material.navigation.NavigationBarMenuView
 // left-out: end
 import com.xinlan.imageeditlibrary.R
 import editor.StickerAdapter
+// left-out: begin (library internals: xinlan image editor)
 import editor.StickerAssetPicker
 import fragment.BrushHost
 import fragment.ColorDialogHolder
 import fragment.ShapeHost
 import fragment.StrokeHost
+// left-out: end
 import app.guard.ExceptionGuard
+// left-out: begin (library internals: xinlan image editor)
 import model.StickerItem
+// left-out: end
 import java.io.File
 import java.io.IOException
 import kotlin.math.min
@@ -43,14 +47,17 @@ class OnClickDispatcher(
 
     constructor(adapter: StickerAdapter) : this(adapter, 7)
 
+// left-out: begin (library internals: xinlan image editor)
     constructor(picker: StickerAssetPicker) : this(picker, 8)
 
     constructor(host: BrushHost) : this(host, 10)
 
     constructor(host: ShapeHost) : this(host, 12)
+// left-out: end
 
     override fun onClick(view: View?) {
         when (mode) {
+// left-out: begin (library internals: xinlan image editor)
             11->(target as StrokeHost).run {
                 // Color.rgb gives a fully opaque colour from the picker's three channels.
                 val selectedColor = Color.rgb(
@@ -73,6 +80,7 @@ class OnClickDispatcher(
                 this.host.textPreview.setTextColor(this.host.selectedColor)
                 this.host.colorPicker.dismiss()
             }
+// left-out: end
 
 // left-out: begin (library internals: Carbon, Facebook share, Mediation Test Suite, Material)
             0 -> {
@@ -172,6 +180,7 @@ class OnClickDispatcher(
             }
 // left-out: end
 
+// left-out: begin (library internals: xinlan image editor)
             7 ->{
                 // The clicked view's tag must be the asset path String.
                 var assetPath: String = view!!.tag as String
@@ -291,6 +300,7 @@ class OnClickDispatcher(
             }
 
             else -> (target as ShapeHost).handleClick()
+// left-out: end
         }
     }
 }
