@@ -24,8 +24,8 @@ class FfmpegHelper(
     var commandList: ArrayList<*> = ArrayList<Any>()
     val outputPaths: ArrayList<String> = ArrayList<String>()
     val inputPaths: ArrayList<String> = ArrayList<String>()
-    val durationMap = HashMap<String, Any>()
-    val sizeMap = HashMap<String, Any>()
+    val durationMap = HashMap<String, Long>()
+    val sizeMap = HashMap<String, Float>()
 
     var videoCount: Int = 0
     var processedCount: Int = 0

@@ -15,8 +15,8 @@ class ImagesToVideosHelper(
 ) {
     val pathMap: HashMap<String, String> = HashMap<String, String>()
     val outputPaths: ArrayList<String> = ArrayList<String>()
-    val durationMap = HashMap<String, Any>()
-    val sizeMap = HashMap<String, Any>()
+    val durationMap = HashMap<String, Long>()
+    val sizeMap = HashMap<String, Float>()
 
 
     /**
