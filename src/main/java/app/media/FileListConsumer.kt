@@ -104,5 +104,5 @@ class FileListConsumer(
      * A value that is not an ArrayList throws here; null reaches the non-null assertion in
      * onFilesLoaded.
      */
-    override fun accept(value: Any?) { onFilesLoaded(value as ArrayList<FileItem>?) }
+    override fun accept(value: Any) { onFilesLoaded(value as ArrayList<FileItem>?) }
 }

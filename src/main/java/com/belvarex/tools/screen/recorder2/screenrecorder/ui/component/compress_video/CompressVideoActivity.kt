@@ -25,16 +25,16 @@ import java.io.File
 
 @AndroidEntryPoint
 class CompressVideoActivity : BaseActivity<CompressVideoBinding>() {
-    private lateinit var exoPlayer: ExoPlayer
+    lateinit var exoPlayer: ExoPlayer
 
-    private val viewModel by viewModels<CompressVideoViewModel>()
-    private val TAG = "CompressVideoActivity"
-    private var screenState = ActivityState.Main
-    private var isReady = true
-    private var playbackHelper: PlaybackHelper? = null
-    private var confirmDialog: YesNoDialog? = null
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val progressRunnable = com.google.android.exoplayer2.mediacodec.f_2(this, 27)
+    val viewModel by viewModels<CompressVideoViewModel>()
+    val TAG = "CompressVideoActivity"
+    var screenState = ActivityState.Main
+    var isReady = true
+    var playbackHelper: PlaybackHelper? = null
+    var confirmDialog: YesNoDialog? = null
+    val mainHandler = Handler(Looper.getMainLooper())
+    val progressRunnable = com.google.android.exoplayer2.mediacodec.f_2(this, 27)
 
     companion object {
         const val DEFAULT_STATE: Int = 0

@@ -16,7 +16,7 @@ import media.MediaType
 import app.util.DateUtil
 
 // Mode 0 refreshes the picker activity's selected list, 1 loads photos, any other mode loads videos.
-class MediaListConsumer private constructor(
+class MediaListConsumer constructor(
     private val mode: Int,
     private val target: Any,
     private val items: ArrayList<FilePickerItem>
@@ -43,7 +43,7 @@ class MediaListConsumer private constructor(
      * In mode 0 the emitted value is ignored and the list given to the constructor is used
      * instead.
      */
-    override fun accept(it: Any?) {
+    override fun accept(it: Any) {
         when (mode) {
             0 -> {
                 run {

@@ -38,7 +38,7 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>(), NativeA
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        SwitchedListener(this, 28)
+        SwitchedListener(this, 28) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>
     )
 
     override fun getLayoutId(): Int {

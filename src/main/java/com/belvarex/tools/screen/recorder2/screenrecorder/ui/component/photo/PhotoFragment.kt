@@ -31,14 +31,14 @@ import app.util.FileUtil
 class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
     ImageViewerListener, NativeAdHolder {
     private val viewModel: PhotoViewModel by viewModels()
-    private val photoItems: ArrayList<FilePickerItem> = arrayListOf()
-    private val imageItems: ArrayList<FilePickerItem> = arrayListOf()
-    private val adapter: PhotoAdapter by lazy {
+    val photoItems: ArrayList<FilePickerItem> = arrayListOf()
+    val imageItems: ArrayList<FilePickerItem> = arrayListOf()
+    val adapter: PhotoAdapter by lazy {
         PhotoAdapter(
             requireContext(), arrayListOf(), this
         )
     }
-    private val TAG = "PhotoFragment"
+    val TAG = "PhotoFragment"
     /**
      * Watches FileUtil.picturesDir. It starts in setupViews and stops in onDestroy.
      */

@@ -29,8 +29,8 @@ import message.MessageUtils
 @AndroidEntryPoint
 class RecordSuccessActivity : BaseNativeAdActivity<ResultItemBaseBinding>(), NativeAdHolder {
 
-    private var itemId: Long? = null
-    private var recordItem: FilePickerItem? = null
+    var itemId: Long? = null
+    var recordItem: FilePickerItem? = null
 
 
     /**
@@ -213,7 +213,7 @@ class RecordSuccessActivity : BaseNativeAdActivity<ResultItemBaseBinding>(), Nat
         }
     }
 
-    private fun navigateToMain() {
+    fun navigateToMain() {
         val intent = Intent(this, MainActivity::class.java)
         // CLEAR_TASK with NEW_TASK clears the back stack, so Back from main cannot return here.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or

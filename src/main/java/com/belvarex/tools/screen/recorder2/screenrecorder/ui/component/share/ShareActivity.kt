@@ -35,10 +35,10 @@ import java.util.concurrent.TimeUnit
 @AndroidEntryPoint
 class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder {
 
-    private val viewModel: ShareVideoViewModel by viewModels()
+    val viewModel: ShareVideoViewModel by viewModels()
 
     private lateinit var mediaHelper: MediaStoreQuery
-    private lateinit var exoPlayer: ExoPlayer
+    lateinit var exoPlayer: ExoPlayer
 
     override fun getLayoutId(): Int {
         return R.layout.activity_share
@@ -215,8 +215,8 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
     }
 
 
-    private val handler = Handler(Looper.getMainLooper())
-    private val progressRunnable = DispatchRunnable(this, 3)
+    val handler = Handler(Looper.getMainLooper())
+    val progressRunnable = DispatchRunnable(this, 3)
 
     override fun hideAds() {
         com.bumptech.glide.e_2.A(binding.adContainer)

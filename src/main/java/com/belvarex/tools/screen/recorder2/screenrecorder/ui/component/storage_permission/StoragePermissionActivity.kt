@@ -22,7 +22,7 @@ class StoragePermissionActivity : Hilt_StoragePermissionActivity<PermissionBaseB
      */
     val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
-        a_2(this, 1)
+        a_2(this, 1) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>
     )
 
     override fun getLayoutId(): Int = R.layout.activity_storage_permission
