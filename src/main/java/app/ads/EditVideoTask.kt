@@ -28,8 +28,8 @@ class EditVideoTask(
             1 -> {
                 // The edit starts only after the ad collapses, not when it is shown.
                 val it = owner as EditVideoActivity
-                it.viewModel.startVideoEdit()
-                val layoutProgress: ConstraintLayout = (it.binding as VideoPlayerBaseBinding).layoutProgress
+                it.editVideoViewModel.startVideoEdit()
+                val layoutProgress: ConstraintLayout = (it.binding as VideoPlayerBaseBinding).progressLayout
                 e_2.X(layoutProgress)
             }
         }

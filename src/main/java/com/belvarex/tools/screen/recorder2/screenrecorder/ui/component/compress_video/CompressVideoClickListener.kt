@@ -64,7 +64,7 @@ class CompressVideoClickListener(
                     activity.pauseVideo()
                 } else {
                     activity.exoPlayer.play()
-                    activity.binding.imgBtnPlay.setImageResource(R.drawable.ic_pause)
+                    activity.binding.imgBtnResume.setImageResource(R.drawable.ic_pause)
                 }
             }
         }

@@ -16,7 +16,7 @@ class PlayerStateListener(private val activity: CompressVideoActivity) :
                         LoadingState(
                             CompressVideoAction.UPDATE_SLIDER_VALUE_TO,
                             "",
-                            ( video.duration.toFloat().toLong() / 100L * 100L ).toFloat()
+                            ( videoInfo.duration.toFloat().toLong() / 100L * 100L ).toFloat()
                         )
                 }
                 activity.mainHandler.postDelayed(activity.progressRunnable, 100L)

@@ -35,7 +35,7 @@ class SliderChangeListener(
                             "",
                             value.toLong()
                         )
-                    activity.binding.tvCurrentTime.text = DateUtil.formatClock(value.toLong())
+                    activity.binding.tvCurrentDuration.text = DateUtil.formatClock(value.toLong())
                 }
             }
         }

@@ -25,6 +25,6 @@ class SliderTouchListener(private val activity: CompressVideoActivity) :
         Log.i(activity.TAG + " stop value", slider.value.toString())
         activity.mainHandler.postDelayed(activity.progressRunnable, 100L)
         activity.exoPlayer.play()
-        activity.binding.imgBtnPlay.setImageResource(R.drawable.ic_pause)
+        activity.binding.imgBtnResume.setImageResource(R.drawable.ic_pause)
     }
 }

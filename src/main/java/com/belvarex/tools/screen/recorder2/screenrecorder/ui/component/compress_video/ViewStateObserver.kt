@@ -161,7 +161,7 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
                 // an out-of-range value.
                 if (longValue >= activity.binding.sliderVideo.valueFrom && longValue <= activity.binding.sliderVideo.valueTo) {
                     activity.binding.sliderVideo.value = longValue
-                    activity.binding.tvCurrentTime.text = DateUtil.formatClock(longValue.toLong())
+                    activity.binding.tvCurrentDuration.text = DateUtil.formatClock(longValue.toLong())
                 }
             }
 

@@ -40,7 +40,7 @@ class EditVideoActivity :
      * MainActivity in a cleared task or asks for confirmation.
      */
     private var fromResult = false
-    private val editVideoViewModel: EditVideoViewModel by viewModels()
+    val editVideoViewModel: EditVideoViewModel by viewModels()
     private var speedEditing = false
     var effectEditing = false
     private val controllerFragment = EditVideoControllerFragment()

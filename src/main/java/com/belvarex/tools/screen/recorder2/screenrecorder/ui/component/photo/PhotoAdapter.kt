@@ -91,4 +91,10 @@ class PhotoAdapter(
             HeaderViewHolder(normalBinding.root)
         }
     }
+
+    companion object {
+        const val VIEW_TYPE_EMPTY: Int = 1
+        const val VIEW_TYPE_ITEM: Int = 2
+        const val VIEW_TYPE_HEADER: Int = 3
+    }
 }

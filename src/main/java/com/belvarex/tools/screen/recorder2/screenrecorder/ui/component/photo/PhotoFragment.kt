@@ -31,7 +31,7 @@ import app.util.FileUtil
 class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
     ImageViewerListener, NativeAdHolder {
     private val viewModel: PhotoViewModel by viewModels()
-    val photoItems: ArrayList<FilePickerItem> = arrayListOf()
+    val photoItems: ArrayList<Any> = arrayListOf()
     val imageItems: ArrayList<FilePickerItem> = arrayListOf()
     val adapter: PhotoAdapter by lazy {
         PhotoAdapter(

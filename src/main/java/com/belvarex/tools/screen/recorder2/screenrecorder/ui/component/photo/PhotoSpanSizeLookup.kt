@@ -10,7 +10,7 @@ class PhotoSpanSizeLookup(val fragment: PhotoFragment) : GridLayoutManager.SpanS
      * row.
      */
     override fun getSpanSize(position: Int): Int {
-        val item = fragment.adapter.itemList[position]
+        val item = fragment.adapter.items[position]
         return if (item is DateItem) {
             3
         } else {

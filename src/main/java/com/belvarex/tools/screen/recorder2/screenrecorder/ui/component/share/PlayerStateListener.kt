@@ -9,7 +9,7 @@ class PlayerStateListener(val activity: ShareActivity) : Player.Listener {
         when (state) {
             Player.STATE_READY -> {
                 // Round the duration down to a multiple of 100 ms and post it as the slider's maximum.
-                val model = activity.shareViewModel
+                val model = activity.viewModel
                 try {
                     // Rounds down to a multiple of 100, matching the slider's stepSize of 100; for
                     // example, 12,345 becomes 12,300.
@@ -27,7 +27,7 @@ class PlayerStateListener(val activity: ShareActivity) : Player.Listener {
                 // replays from the start.
                 activity.pausePlayer()
                 activity.exoPlayer.seekTo(0, 0L) // Rewind to the start.
-                activity.binding.playButton.setImageResource(R.drawable.ic_player_play)
+                activity.binding.imgViewPause.setImageResource(R.drawable.ic_player_play)
             }
             else -> {}
         }

@@ -259,6 +259,8 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
         }
     }
 
+    fun scanMediaAndShare() = scanMediaAndShare(this)
+
     companion object {
         const val DEFAULT_MODE = 0
 

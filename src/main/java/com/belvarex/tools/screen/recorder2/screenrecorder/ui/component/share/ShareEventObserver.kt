@@ -17,7 +17,7 @@ class ShareEventObserver(private val activity: ShareActivity) : (ResourceRequest
             ShareAction.UPDATE_PLAYER_LIST -> {
                 // Re-send the current video so the player gets set up with it.
                 try {
-                    val model = activity.shareViewModel
+                    val model = activity.viewModel
                     // A failure here is only printed, so the player keeps whatever source it had.
                     model.playerEvent.value =
                         ResourceRequest(ShareAction.SET_PLAYER, "", model.video)
@@ -26,7 +26,7 @@ class ShareEventObserver(private val activity: ShareActivity) : (ResourceRequest
                 }
             }
             ShareAction.UPDATE_OUTPUT_SIZE -> {
-                activity.shareViewModel.updateOutputSize()
+                activity.viewModel.updateOutputSize()
             }
             ShareAction.SET_PLAYER -> {
                 // Create a media item and set it as the player's source.
@@ -37,7 +37,7 @@ class ShareEventObserver(private val activity: ShareActivity) : (ResourceRequest
                 val mediaItem: MediaItem = MediaItem.fromUri(media.filePath)
                 activity.exoPlayer.addMediaItem(mediaItem)
                 activity.exoPlayer.prepare()
-                activity.shareViewModel.updateOutputSize()
+                activity.viewModel.updateOutputSize()
             }
             ShareAction.SEEK -> {
                 activity.exoPlayer.seekTo(data as Long)
@@ -47,35 +47,35 @@ class ShareEventObserver(private val activity: ShareActivity) : (ResourceRequest
                 val progress = data as Float
                 // Out-of-range values are dropped, not clamped, because the slider rejects a value
                 // outside valueFrom..valueTo.
-                if (progress >= activity.binding.slider.valueFrom
-                    && progress <= activity.binding.slider.valueTo
+                if (progress >= activity.binding.sliderVideo.valueFrom
+                    && progress <= activity.binding.sliderVideo.valueTo
                 ) {
-                    activity.binding.slider.value = progress
-                    activity.binding.currentTimeText.text =
+                    activity.binding.sliderVideo.value = progress
+                    activity.binding.tvCurrentDuration.text =
                         DateUtil.formatClock(progress.toLong())
                 }
             }
             ShareAction.UPDATE_SLIDER_VALUE_TO -> {
                 val valueTo = data as Float
                 // A range ending at or below valueFrom is ignored and the old range stays.
-                if (valueTo > activity.binding.slider.valueFrom) {
+                if (valueTo > activity.binding.sliderVideo.valueFrom) {
                     // Removing before the postDelayed below keeps at most one pending progress
                     // update.
                     activity.handler.removeCallbacks(activity.progressRunnable)
 
                     // Keep the current value within the new range.
-                    if (valueTo < activity.binding.slider.value) {
+                    if (valueTo < activity.binding.sliderVideo.value) {
                         // The value is lowered before valueTo shrinks, so it stays inside the
                         // range at every step.
-                        activity.binding.slider.value = 0f
+                        activity.binding.sliderVideo.value = 0f
                     }
 
                     // Update the range, step size and duration text, then restart progress updates.
-                    activity.binding.slider.valueTo = valueTo
+                    activity.binding.sliderVideo.valueTo = valueTo
                     // The slider needs the range to be a multiple of stepSize; the STATE_READY
                     // path rounds the duration to 100 for this.
-                    activity.binding.slider.stepSize = 100f
-                    activity.binding.durationText.text = DateUtil.formatClock(valueTo.toLong())
+                    activity.binding.sliderVideo.stepSize = 100f
+                    activity.binding.tvTotalDuration.text = DateUtil.formatClock(valueTo.toLong())
                     activity.handler.postDelayed(activity.progressRunnable, 100)
                 }
             }

@@ -69,7 +69,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
     var pendingFile: File? = null
     var pendingPosition: Int? = null
 
-    val items = ArrayList<Any?>()
+    val items = ArrayList<Any>()
 
     override fun getLayoutId(): Int = R.layout.fragment_video
 

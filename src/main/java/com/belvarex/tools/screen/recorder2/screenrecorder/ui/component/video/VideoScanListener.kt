@@ -9,7 +9,7 @@ class VideoScanListener(private val fragment: VideoFragment, private val positio
     override fun onScanCompleted(path: String?, uri: Uri?) {
         // uri!! throws when the scan yields no Uri. position must still be a valid index into
         // items, which may have changed since.
-        val videoId = com.facebook.appevents.cloudbridge.d_2.e(uri!!)
+        val videoId = uri!!.lastPathSegment
         if (videoId != null) {
             val videoIdLong = videoId.toLong()
             (fragment.items[position] as FilePickerItem).id = videoIdLong
