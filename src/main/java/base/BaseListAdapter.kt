@@ -21,4 +21,12 @@ abstract class BaseListAdapter<T>(items: ArrayList<T>?) :
     val headerType: Int = 1
     val videoType: Int = 2
     val emptyType: Int = 3
+
+    /** Replaces the rows with [newItems] and redraws the list. */
+    fun updateItems(newItems: ArrayList<T>) {
+        val rows = ArrayList(newItems)
+        items.clear()
+        items.addAll(rows)
+        notifyDataSetChanged()
+    }
 }

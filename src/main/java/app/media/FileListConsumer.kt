@@ -39,7 +39,7 @@ class FileListConsumer(
                             fileItem.width,
                             fileItem.height,
                             fileItem.size,
-                            DateUtil.getDateModified(fileItem.lastModified),
+                            DateUtil.toCalendar(fileItem.lastModified),
                             fileItem.fileType,
                             index
                         ))
@@ -62,7 +62,7 @@ class FileListConsumer(
                                 width = it.width,
                                 height = it.height,
                                 size = it.size,
-                                dateModified = DateUtil.getDateModified(it.lastModified),
+                                lastModified = DateUtil.toCalendar(it.lastModified),
                                 fileType = it.fileType)
                             val itemList = ((target) as PhotoViewModel).itemList
                             // A duplicate by FilePickerItem equality returns without publishing.
@@ -89,7 +89,7 @@ class FileListConsumer(
                                 it.width,
                                 it.height,
                                 it.size,
-                                DateUtil.getDateModified(it.lastModified),
+                                DateUtil.toCalendar(it.lastModified),
                                 it.fileType)
                             ((target) as VideoFragmentViewModel).mutableVideos.value = VideoState(
                                 VideoStatus.INSERT_ITEM, "", videoItem)

@@ -25,7 +25,7 @@ class FilePickerAdapter(
     private val context: Context,
     items: ArrayList<FilePickerItem>,
     private val fileType: MediaType,
-    private val listener: ImageViewerListener
+    val listener: ImageViewerListener
 ) : BaseListAdapter<FilePickerItem>(items) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -73,9 +73,9 @@ class FilePickerAdapter(
                         "$minutesText:$secondsText"
                     }
 
-                    holder.binding.tvDuration.text = durationText
+                    holder.binding.titleView.text = durationText
                 } else if (fileType == MediaType.Image) {
-                    e_2.A(holder.binding.tvDuration)
+                    e_2.A(holder.binding.titleView)
                     Glide.with(context)
                         .load(item.filePath)
                         .centerCrop()
@@ -87,12 +87,12 @@ class FilePickerAdapter(
                 // into tvOrder. Both branches set layoutSelected and tvOrder, because a recycled
                 // holder may still show the state of its previous item.
                 if (item.orderNo != 0) {
-                    e_2.X(holder.binding.layoutSelected)
-                    e_2.X(holder.binding.tvOrder)
-                    holder.binding.tvOrder.text = item.orderNo.toString()
+                    e_2.X(holder.binding.frameLayout)
+                    e_2.X(holder.binding.subtitleView)
+                    holder.binding.subtitleView.text = item.orderNo.toString()
                 } else {
-                    e_2.A(holder.binding.layoutSelected)
-                    e_2.A(holder.binding.tvOrder)
+                    e_2.A(holder.binding.frameLayout)
+                    e_2.A(holder.binding.subtitleView)
                 }
 
                 holder.itemView.setOnClickListener {

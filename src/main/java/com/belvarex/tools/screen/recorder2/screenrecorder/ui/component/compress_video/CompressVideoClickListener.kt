@@ -27,10 +27,10 @@ class CompressVideoClickListener(
             1 -> {
                 // From Main this opens the resolution panel; from any other state it returns to
                 // the main controls.
-                if (activity.screenState == CompressVideoActivity.ActivityState.Main) {
+                if (activity.screenState == ActivityState.Main) {
                     e_2.A(activity.binding.imgBtnBack)
                     e_2.X(activity.binding.linearResolutionFps)
-                    activity.screenState = CompressVideoActivity.ActivityState.Resolution
+                    activity.screenState = ActivityState.Settings
                 } else {
                     activity.showMainControls()
                 }

@@ -29,7 +29,7 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
         when (loadingState.state) {
             // enter save video state
             CompressVideoAction.SHOW_RESOLUTION_VIEW -> {
-                activity.screenState = CompressVideoActivity.ActivityState.SaveVideo
+                activity.screenState = ActivityState.SaveVideo
             }
 
             // init resolution recyclerview
@@ -201,7 +201,7 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
                 value = loadingState.value
                 val filePath = value as String
                 e_2.A(activity.binding.layoutProgress)
-                activity.screenState = CompressVideoActivity.ActivityState.Main
+                activity.screenState = ActivityState.Main
                 activity.confirmDialog?.dismiss()
                 // A blank path shows nothing and opens no share screen; the screen just returns to
                 // Main.
@@ -237,13 +237,13 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
 
             CompressVideoAction.CANCEL -> {
                 e_2.A(activity.binding.layoutProgress)
-                activity.screenState = CompressVideoActivity.ActivityState.Main
+                activity.screenState = ActivityState.Main
                 MessageUtils.showMessageRes(activity, R.string.cancel)
             }
 
             CompressVideoAction.FAILED -> {
                 e_2.A(activity.binding.layoutProgress)
-                activity.screenState = CompressVideoActivity.ActivityState.Main
+                activity.screenState = ActivityState.Main
                 MessageUtils.showMessageRes(activity, R.string.error)
             }
 

@@ -34,10 +34,10 @@ class PhotoAdapter(
     override fun getItemViewType(position: Int): Int {
         val displayItems = items
         return when {
-            displayItems.isEmpty() && !emptyMessage.isNullOrEmpty() -> VIEW_TYPE_EMPTY
+            displayItems.isEmpty() && !emptyMessage.isNullOrEmpty() -> emptyType
             // Elements of any other type map to 0. onCreateViewHolder gives them the error layout.
-            displayItems[position] is FilePickerItem -> VIEW_TYPE_ITEM
-            displayItems[position] is DateItem -> VIEW_TYPE_HEADER
+            displayItems[position] is FilePickerItem -> videoType
+            displayItems[position] is DateItem -> headerType
             else -> 0
         }
     }
@@ -78,10 +78,10 @@ class PhotoAdapter(
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
-        return if (viewType == VIEW_TYPE_HEADER) {
+        return if (viewType == headerType) {
             val normalBinding = TextBaseBinding.inflate(inflater, parent, false)
             PhotoViewHolder(normalBinding)
-        } else if (viewType == VIEW_TYPE_ITEM) {
+        } else if (viewType == videoType) {
             val binding = ImageBindingBase.inflate(inflater, parent, false)
             PhotoThumbnailViewHolder(binding)
         } else {
@@ -90,11 +90,5 @@ class PhotoAdapter(
             val normalBinding = AbstractErrorItemBinding.inflate(inflater, parent)
             HeaderViewHolder(normalBinding.root)
         }
-    }
-
-    companion object {
-        const val VIEW_TYPE_EMPTY: Int = 1
-        const val VIEW_TYPE_ITEM: Int = 2
-        const val VIEW_TYPE_HEADER: Int = 3
     }
 }

@@ -26,7 +26,7 @@ class PhotoStateHandler(private val fragment: PhotoFragment) : (Any) -> Any {
                     if (newList.isEmpty()) {
                         com.bumptech.glide.e_2.X(fragment.binding.emptyState.rlEmpty)
                     } else {
-                        fragment.adapter.setItems(newList)
+                        fragment.adapter.updateItems(newList)
                         // Scrolls back to the top only when the list has more than one entry.
                         if (newList.size > 1) {
                             fragment.binding.recyclerView.smoothScrollToPosition(0)
@@ -64,7 +64,7 @@ class PhotoStateHandler(private val fragment: PhotoFragment) : (Any) -> Any {
 
                     // Positions are renumbered 0 to size-1 after the append.
                     for (index in 0 until fragment.imageItems.size) {
-                        fragment.imageItems[index].setPosition(index)
+                        fragment.imageItems[index].position = index
                     }
 
                     fragment.adapter.notifyItemInserted(0)

@@ -14,7 +14,7 @@ class PlayerStateListener(val activity: ShareActivity) : Player.Listener {
                     // Rounds down to a multiple of 100, matching the slider's stepSize of 100; for
                     // example, 12,345 becomes 12,300.
                     val valueTo = (model.video.duration.toFloat().toLong() / 100L * 100L).toFloat()
-                    model.playerEvent.value =
+                    model.resolutionState.value =
                         ResourceRequest(ShareAction.UPDATE_SLIDER_VALUE_TO, "", valueTo)
                 } catch (e: Exception) {
                     e.printStackTrace()

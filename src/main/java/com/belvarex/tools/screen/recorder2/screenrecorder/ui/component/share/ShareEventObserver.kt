@@ -19,7 +19,7 @@ class ShareEventObserver(private val activity: ShareActivity) : (ResourceRequest
                 try {
                     val model = activity.viewModel
                     // A failure here is only printed, so the player keeps whatever source it had.
-                    model.playerEvent.value =
+                    model.resolutionState.value =
                         ResourceRequest(ShareAction.SET_PLAYER, "", model.video)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -36,7 +36,7 @@ internal class VideoStateHandler(private val fragment: VideoFragment) : (VideoSt
                     )
                     Log.i(
                         fragment.TAG,
-                        "size: " + fragment.binding.recyclerVideos.adapter?.itemCount.toString()
+                        "size: " + fragment.binding.rcVideos.adapter?.itemCount.toString()
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -53,18 +53,18 @@ internal class VideoStateHandler(private val fragment: VideoFragment) : (VideoSt
                     // header ends at 0 and the file at 1.
                     if (fragment.items.size > 0) {
                         // Relies on index 0 always holding a DateItem when the list is non-empty.
-                        if (DateUtil.formatDate(filePickerItem.lastModified.toLong()) == (fragment.items[0] as DateItem).date) {
+                        if (DateUtil.formatDate(filePickerItem.lastModified) == (fragment.items[0] as DateItem).date) {
                             fragment.items.add(1, filePickerItem)
                         } else {
                             fragment.items.add(0, filePickerItem)
                             fragment.items.add(0, DateItem(
-                                DateUtil.formatDate(filePickerItem.lastModified.toLong())
+                                DateUtil.formatDate(filePickerItem.lastModified)
                             ))
                         }
                     } else {
                         fragment.items.add(0, filePickerItem)
                         fragment.items.add(0, DateItem(
-                            DateUtil.formatDate(filePickerItem.lastModified.toLong())
+                            DateUtil.formatDate(filePickerItem.lastModified)
                         ))
                     }
 
@@ -77,7 +77,7 @@ internal class VideoStateHandler(private val fragment: VideoFragment) : (VideoSt
                         fragment.showEmptyState()
                     }
 
-                    fragment.binding.recyclerVideos.smoothScrollToPosition(0)
+                    fragment.binding.rcVideos.smoothScrollToPosition(0)
                 }
             }
 
