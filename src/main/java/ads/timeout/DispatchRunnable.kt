@@ -107,7 +107,7 @@ class DispatchRunnable(val kind: Int,val target: Any?,val argument: Any?) : Runn
                 // The entry that moved up into slot i is rebound. This is skipped when the removed
                 // entry was the last one.
                 if (items.isNotEmpty() && i < items.size) fragment.adapter.notifyItemChanged(i)
-                if (items.isEmpty()) e_2.X((fragment.getBinding() as ImagesFragmentBaseBinding).layoutEmpty.rlEmpty)
+                if (items.isEmpty()) e_2.X((fragment.binding as ImagesFragmentBaseBinding).emptyState.layout)
                 break
                 }
             }
@@ -123,7 +123,7 @@ class DispatchRunnable(val kind: Int,val target: Any?,val argument: Any?) : Runn
                 }
             } 
             if (items.size == 0)
-                e_2.X((fragment.getBinding() as ImagesFragmentBaseBinding).layoutEmpty.rlEmpty)
+                e_2.X((fragment.binding as ImagesFragmentBaseBinding).emptyState.layout)
             else if (items.size == 1){
                 // A lone remaining entry is cleared whatever its type.
                 items.clear()

@@ -24,14 +24,14 @@ class PhotoStateHandler(private val fragment: PhotoFragment) : (Any) -> Any {
                     com.bumptech.glide.e_2.A(fragment.binding.progressBar)
 
                     if (newList.isEmpty()) {
-                        com.bumptech.glide.e_2.X(fragment.binding.emptyState.rlEmpty)
+                        com.bumptech.glide.e_2.X(fragment.binding.emptyState.layout)
                     } else {
                         fragment.adapter.updateItems(newList)
                         // Scrolls back to the top only when the list has more than one entry.
                         if (newList.size > 1) {
                             fragment.binding.recyclerView.smoothScrollToPosition(0)
                         }
-                        com.bumptech.glide.e_2.A(fragment.binding.emptyState.rlEmpty)
+                        com.bumptech.glide.e_2.A(fragment.binding.emptyState.layout)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -72,7 +72,7 @@ class PhotoStateHandler(private val fragment: PhotoFragment) : (Any) -> Any {
 
                     // Only the new item and its date header: the list was empty before
                     if (fragment.photoItems.size == 2) {
-                        com.bumptech.glide.e_2.A(fragment.binding.emptyState.rlEmpty)
+                        com.bumptech.glide.e_2.A(fragment.binding.emptyState.layout)
                     }
                 }
                 Log.i(fragment.TAG, "insert photo")

@@ -154,28 +154,28 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
 
     override fun initListeners() {
         com.android.billingclient.api.c_2.e(binding.imgBtnBack)
-            .b(1000L, TimeUnit.MILLISECONDS, c2.l.y())
+            .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a { onBackPressed() }
         com.android.billingclient.api.c_2.e(binding.btnReplay)
-            .b(1000L, TimeUnit.MILLISECONDS, c2.l.y())
+            .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a {
                 exoPlayer.stop()
                 startPlayer()
             }
         com.android.billingclient.api.c_2.e(binding.layoutReplay)
-            .b(1000L, TimeUnit.MILLISECONDS, c2.l.y())
+            .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a {
                 exoPlayer.stop()
                 startPlayer()
             }
         com.android.billingclient.api.c_2.e(binding.btnShare)
-            .b(1000L, TimeUnit.MILLISECONDS, c2.l.y())
+            .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a { scanMediaAndShare(this) }
         com.android.billingclient.api.c_2.e(binding.layoutShare)
-            .b(1000L, TimeUnit.MILLISECONDS, c2.l.y())
+            .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a { scanMediaAndShare(this) }
         com.android.billingclient.api.c_2.e(binding.imgViewPause)
-            .b(1000L, TimeUnit.MILLISECONDS, c2.l.y())
+            .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a {
                 if (exoPlayer.isPlaying) {
                     pausePlayer()

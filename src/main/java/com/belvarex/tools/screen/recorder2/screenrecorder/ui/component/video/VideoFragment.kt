@@ -356,7 +356,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
     }
 
     fun showEmptyState() {
-        com.bumptech.glide.e_2.X(binding.emptyLayout.rlEmpty)
+        com.bumptech.glide.e_2.X(binding.emptyLayout.layout)
     }
 
     companion object {

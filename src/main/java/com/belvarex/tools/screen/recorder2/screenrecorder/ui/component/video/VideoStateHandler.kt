@@ -24,7 +24,7 @@ internal class VideoStateHandler(private val fragment: VideoFragment) : (VideoSt
                     if (videoList.isEmpty()) {
                         fragment.showEmptyState()
                     } else {
-                        com.bumptech.glide.e_2.A(fragment.binding.emptyLayout.rlEmpty)
+                        com.bumptech.glide.e_2.A(fragment.binding.emptyLayout.layout)
                     }
 
                     fragment.videoAdapter.updateItems(videoList)
@@ -72,7 +72,7 @@ internal class VideoStateHandler(private val fragment: VideoFragment) : (VideoSt
 
                     if (fragment.items.size > 0) {
                         fragment.videoAdapter.notifyItemChanged(1)
-                        com.bumptech.glide.e_2.A(fragment.binding.emptyLayout.rlEmpty)
+                        com.bumptech.glide.e_2.A(fragment.binding.emptyLayout.layout)
                     } else {
                         fragment.showEmptyState()
                     }

@@ -124,12 +124,12 @@ class VideoListAdapter (  val context: Context, list: ArrayList<Any>,  listener:
             }
 
             com.android.billingclient.api.c_2.e(holder.binding.constraintVideo)
-                .b(1000L, TimeUnit.MILLISECONDS, c2.l.y()).a { v: Void? ->
+                .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).a { v: Void? ->
                     listener.onRename(item)
                 }
 
             com.android.billingclient.api.c_2.e(holder.binding.imgViewMore)
-                .b(1000L, TimeUnit.MILLISECONDS, c2.l.y()).a { v: Void? ->
+                .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).a { v: Void? ->
                     VideoMenuDialog(context, item, listener).show()
                 }
         } else if (holder is HeaderViewHolder) {
