@@ -74,6 +74,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         return false
     }
 
+    fun showSystemBars() {
+        WindowInsetsControllerCompat(window, window.decorView).show(WindowInsetsCompat.Type.systemBars())
+    }
+
     fun hideSystemBars() {
         // On API 30 and later, swiping shows the bars briefly. Older versions OR the immersive
         // flags into the existing ones.

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import app.databinding.AbstractErrorItemBinding
 import app.databinding.TextBaseBinding
-import app.databinding.ImageBindingBase
+import app.databinding.IconBinding
 import filepicker.adapter.ImageViewerListener
 import base.BaseListAdapter
 import base.CollapsibleViewHolder
@@ -59,7 +59,7 @@ class PhotoAdapter(
 
             val photoItem = itemList[position] as FilePickerItem
             Glide.with(context)
-                .load(photoItem.filePath).b().i(R.drawable.ic_empty_image)
+                .load(photoItem.filePath).centerCrop().placeholder(R.drawable.ic_empty_image)
                 .into(holder.binding.icon)
 
             // A new listener is set on every bind, so a recycled view always clicks through to the
@@ -82,7 +82,7 @@ class PhotoAdapter(
             val normalBinding = TextBaseBinding.inflate(inflater, parent, false)
             PhotoViewHolder(normalBinding)
         } else if (viewType == videoType) {
-            val binding = ImageBindingBase.inflate(inflater, parent, false)
+            val binding = androidx.databinding.DataBindingUtil.inflate<IconBinding>(inflater, R.layout.item_photo, parent, false)
             PhotoThumbnailViewHolder(binding)
         } else {
             // Every view type other than header and item, including 0 and VIEW_TYPE_EMPTY, gets

@@ -51,7 +51,7 @@ class VideoPlayerActivity : BaseActivity<PlayerBindingBase>() {
 
     val handler = Handler(Looper.getMainLooper())
 
-    val progressRunnable = Runnable {
+    val progressRunnable: Runnable = Runnable {
         // Position is cut down to a whole multiple of 100 ms so it lands on the slider's 100 ms
         // step grid. For example, 12,345 ms becomes 12,300. Material Slider rejects values off its
         // step grid or outside valueFrom..valueTo.
