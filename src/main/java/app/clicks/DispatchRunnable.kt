@@ -60,8 +60,8 @@ class DispatchRunnable(private val target: Any, private val mode: Int): Runnable
                 val activity = target as LanguageActivity
                 AdManager.getInstance()
                 val adUnit = c_2.b
-                val binding = activity.getBinding() as ActivityLanguageBinding
-                val shimmer = (activity.getBinding() as ActivityLanguageBinding).shimmer.shimmerLayout
+                val binding = activity.binding as ActivityLanguageBinding
+                val shimmer = (activity.binding as ActivityLanguageBinding).shimmer.shimmerLayout
                 AdManager.getInstance().showNativeAd(activity, adUnit, binding.container, shimmer)
                 activity.nativeAdRequested = true
             }
@@ -72,10 +72,10 @@ class DispatchRunnable(private val target: Any, private val mode: Int): Runnable
                 // Position rounded down to a multiple of 100 ms
                 val position = exoPlayer.currentPosition / 100L * 100L
                 // For example, a player position of 12,345 ms is sent as 12300f.
-                model.uiState.value = ResourceRequest(ShareAction.UPDATE_SLIDER_VALUE, "", position.toFloat(), 8)
+                model.resolutionState.value = ResourceRequest(ShareAction.UPDATE_SLIDER_VALUE, "", position.toFloat(), 8)
                 // Each run schedules the next one 100 ms later, which matches the rounding step
                 // above.
-                activity.sliderHandler.postDelayed(activity.sliderUpdater, 100L)
+                activity.handler.postDelayed(activity.progressRunnable, 100L)
             }
 // left-out: begin (library internals: Unity Ads, Vungle)
             4->UnityAdsImplementation.a(target as IUnityAdsTokenListener)

@@ -76,9 +76,9 @@ class MediaListConsumer constructor(
                     // Only Video and Image items are counted, so a list holding just other types
                     // still shows the gray button.
                     if (countVideo == 0 && countImage == 0) {
-                        activity.binding.mergeButton.setBackgroundResource(R.drawable.bg_tv_merge_now_gray)
+                        activity.binding.linearCounter.setBackgroundResource(R.drawable.bg_tv_merge_now_gray)
                     } else {
-                        activity.binding.mergeButton.setBackgroundResource(R.drawable.bg_tv_merge_now_yellow)
+                        activity.binding.linearCounter.setBackgroundResource(R.drawable.bg_tv_merge_now_yellow)
                     }
                 }
 

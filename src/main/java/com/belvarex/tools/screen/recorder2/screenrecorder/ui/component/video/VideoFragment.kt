@@ -350,7 +350,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
         } else {
             com.bumptech.glide.e_2.X(binding.containerShimmer)
             AdManager.getInstance().showNativeAd(
-                activity, adUnitId, binding.containerShimmer, binding.shimmerLayout.shimmerContainer
+                activity, adUnitId, binding.containerShimmer, binding.shimmerLayout.shimmerLayout
             )
         }
     }
