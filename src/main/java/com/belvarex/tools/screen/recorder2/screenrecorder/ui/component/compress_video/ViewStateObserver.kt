@@ -29,7 +29,7 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
         when (loadingState.state) {
             // enter save video state
             CompressVideoAction.SHOW_RESOLUTION_VIEW -> {
-                activity.screenState = ActivityState.SaveVideo
+                activity.screenState = ActivityState.Settings
             }
 
             // init resolution recyclerview
@@ -41,7 +41,7 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
 
                     @Suppress("UNCHECKED_CAST")
                     val list: ArrayList<EditResolutionItem> =
-                        loadingState.value as ArrayList<EditResolutionItem>
+                        loadingState.payload as ArrayList<EditResolutionItem>
                     val resolution = value as Int
 
                     activity.binding.tvOriginalResolution.text = "${resolution}P"
@@ -97,11 +97,11 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
                             }
                         }
                     }
-                    activity.binding.rvResolution.adapter = activity.playbackHelper
+                    activity.binding.recyclerViewResolutionSetting.adapter = activity.playbackHelper
                     e_2.X(activity.binding.tvResolution)
                     // The player is set up only after the resolution list is in place.
                     activity.viewModel.progressLiveData.value =
-                        (LoadingState(CompressVideoAction.SET_PLAYER, "", activity.viewModel.video))
+                        (LoadingState(CompressVideoAction.SET_PLAYER, "", activity.viewModel.videoInfo))
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -111,11 +111,11 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
             // update selected resolution
             CompressVideoAction.UPDATE_RESOLUTION -> {
                 // Old index comes in value, new index in extra, resolution in detail.
-                value = loadingState.value
+                value = loadingState.payload
                 val fromPosition = value as Int
                 value = loadingState.extra
                 val toPosition = value as Int
-                value = loadingState.detail
+                value = loadingState.details
                 val resolution = value as Int
 
                 activity.binding.tvResolution.text = "${resolution}P"
@@ -127,11 +127,11 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
 
             // set exo player
             CompressVideoAction.SET_PLAYER -> {
-                value = loadingState.value
+                value = loadingState.payload
                 val video = value as EditVideoItem
-                activity.binding.tvOriginalSize.text = SizeFormatter.formatSize(video.size)
+                activity.binding.tvInitSize.text = SizeFormatter.formatSize(video.size)
                 // The original size is shown struck through beside the estimated output size.
-                activity.binding.tvOriginalSize.paintFlags =
+                activity.binding.tvInitSize.paintFlags =
                     Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
                 Log.i(activity.TAG, "Set exo player")
                 Log.i(activity.TAG, "video: $video")
@@ -147,7 +147,7 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
 
             // seek to position
             CompressVideoAction.SEEK_TO_POSITION -> {
-                value = loadingState.value
+                value = loadingState.payload
                 val position = value as Long
 
                 activity.exoPlayer.seekTo(position)
@@ -155,7 +155,7 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
 
             // update slider value
             CompressVideoAction.UPDATE_SLIDER_VALUE -> {
-                value = loadingState.value
+                value = loadingState.payload
                 val longValue = value as Float
                 // Values outside valueFrom..valueTo are dropped, because Material Slider throws on
                 // an out-of-range value.
@@ -167,7 +167,7 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
 
             // update end position
             CompressVideoAction.UPDATE_SLIDER_VALUE_TO -> {
-                value = loadingState.value
+                value = loadingState.payload
                 val endPos = value as Float
                 // An end not above the start, such as a zero duration, is ignored; valueTo must
                 // exceed valueFrom.
@@ -183,14 +183,14 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
                     // A step of 100 needs a range divisible by 100, which PlayerStateListener
                     // ensures by rounding the duration down.
                     activity.binding.sliderVideo.stepSize = 100f
-                    activity.binding.tvDuration.text = DateUtil.formatClock(endPos.toLong())
+                    activity.binding.tvTotalDuration.text = DateUtil.formatClock(endPos.toLong())
                     activity.mainHandler.postDelayed(activity.progressRunnable, 100)
                 }
             }
 
             // update output size formatted string
             CompressVideoAction.UPDATE_OUTPUT_SIZE_FORMATED -> {
-                value = loadingState.value
+                value = loadingState.payload
                 // The prefix marks the size as an estimate.
                 activity.binding.tvOutputSize.text =
                     "\u2248 ${(value as Long).let { SizeFormatter.formatSize(it) }}"
@@ -198,7 +198,7 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
 
             // save video complete
             CompressVideoAction.SAVE_VIDEO_COMPLETE -> {
-                value = loadingState.value
+                value = loadingState.payload
                 val filePath = value as String
                 e_2.A(activity.binding.layoutProgress)
                 activity.screenState = ActivityState.Main
@@ -230,7 +230,7 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
             }
 
             CompressVideoAction.UPDATE_OUTPUT_SIZE_PROGRESS -> {
-                value = loadingState.value
+                value = loadingState.payload
                 val progress = value as String
                 activity.binding.tvProgress.text = progress
             }

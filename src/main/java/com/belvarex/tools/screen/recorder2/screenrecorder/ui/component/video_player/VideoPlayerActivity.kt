@@ -228,15 +228,17 @@ class VideoPlayerActivity : BaseActivity<PlayerBindingBase>() {
                 getString(R.string.delete_file_from_device),
                 getString(R.string.file_will_be_deleted_permanently),
                 getString(R.string.btn_delete),
-                getString(R.string.cancel)
-            ) {
-                if (it) {
-                    val id = videoItem?.fileId
+                getString(R.string.cancel),
+                object : com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.alert.AlertListener {
+                override fun onConfirm() {
+                    val id = videoItem?.id
                     if (id != null) {
                         deleteVideo(id)
                     }
                 }
-            }.show()
+                override fun onCancel() {}
+                override fun onDismiss() {}
+            }).show()
         }
 
         binding.imgViewPause.setOnClickListener {
