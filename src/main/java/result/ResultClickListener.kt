@@ -51,9 +51,13 @@ class ResultClickListener(val activity: RecordSuccessActivity, val type: Int) :
                             activity.getString(R.string.file_will_be_deleted_permanently),
                             activity.getString(R.string.btn_delete),
                             activity.getString(R.string.cancel),
-                        ) {
-                            activity.deleteData()
-                        }.show()
+                            object : com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.alert.AlertListener {
+                            override fun onConfirm() {
+                            activity.deleteRecording(item.id)
+                            }
+                            override fun onCancel() {}
+                            override fun onDismiss() {}
+                        }).show()
                     }
                 }
             }

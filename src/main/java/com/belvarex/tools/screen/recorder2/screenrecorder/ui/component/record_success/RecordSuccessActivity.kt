@@ -187,7 +187,7 @@ class RecordSuccessActivity : BaseNativeAdActivity<ResultItemBaseBinding>(), Nat
     }
 
 
-    private fun deleteRecording(id: Long) {
+    fun deleteRecording(id: Long) {
         try {
             val uri = ContentUris.withAppendedId(
                 MediaStore.Video.Media.EXTERNAL_CONTENT_URI,

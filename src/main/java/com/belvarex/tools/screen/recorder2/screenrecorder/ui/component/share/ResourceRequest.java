@@ -18,6 +18,10 @@ public final class ResourceRequest extends BaseState {
         ShareAction secondAction = ShareAction.LOAD_RESOLUTION;
     }
 
+    public ResourceRequest (ShareAction type, String path) {
+        this(type, path, null, null);
+    }
+
     // Default-argument form: bit 2 drops the path, bit 4 drops the payload
     public ResourceRequest (ShareAction type, String path, Object payload) {
         this(type, path, payload, null);
