@@ -77,15 +77,15 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBindingBase>(), Im
                         val arrayFiles: ArrayList<FilePickerItem> = data as ArrayList<FilePickerItem>
                         val activity = this@FilePickerActivity
                         val loader = com.airbnb.lottie.g_2(13, activity, arrayFiles)
-                        val subscribed = io.reactivex.rxjava3.internal.operators.single.a_2(loader)
-                            .c0(Schedulers.io())
+                        val subscribed = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(loader)
+                            .subscribeOn(Schedulers.io())
                         val mainScheduler = AndroidSchedulers.mainThread()
-                        val single: com.bumptech.glide.e_2 =
-                            io.reactivex.rxjava3.internal.operators.single.d_2(subscribed, mainScheduler, 1)
+                        val single =
+                            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribed, mainScheduler)
                         // MediaListConsumer sets views, so its callback needs the main scheduler
                         // given above. Errors go to LOGGING_HANDLER, which prints the stack trace.
-                        single.a0(
-                            io.reactivex.rxjava3.internal.observers.a_2(
+                        single.subscribe(
+                            io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
                                 MediaListConsumer(activity, arrayFiles),
                                 ErrorLogConsumer.LOGGING_HANDLER
                             )

@@ -52,16 +52,16 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
     override fun initViews() {
         contentObserver.startWatching()
         val contentResolver = requireActivity().contentResolver
-        val list = ArrayList<Any>()
+        val list = ArrayList<FilePickerItem>()
         val mediaStoreQuery = MediaStoreQuery(contentResolver)
         // LOADING is posted before the query starts. The query runs on the io scheduler and
         // delivers on the main thread.
         viewModel.mutableItems.postValue(PhotoState.LOADING_STATE)
-        val query = io.reactivex.rxjava3.internal.operators.single.a_2(MediaTask(mediaStoreQuery, 0))
-            .c0(Schedulers.io())
-        io.reactivex.rxjava3.internal.operators.single.d_2(query, AndroidSchedulers.mainThread(), 1)
-            .a0(
-                io.reactivex.rxjava3.internal.observers.a_2(
+        val query = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(MediaTask(mediaStoreQuery, 0))
+            .subscribeOn(Schedulers.io())
+        io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(query, AndroidSchedulers.mainThread())
+            .subscribe(
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
                     MediaListConsumer(list, viewModel, 1),
                     ImageLoadHandlers.onLoadFailed
                 )
@@ -115,11 +115,11 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
         if (event.key == "update_list_image") {
             val contentResolver = requireActivity().contentResolver
             val mediaStoreQuery = MediaStoreQuery(contentResolver)
-            val query = io.reactivex.rxjava3.internal.operators.single.a_2(MediaTask(mediaStoreQuery, 1))
-                .c0(Schedulers.io())
-            io.reactivex.rxjava3.internal.operators.single.d_2(query, AndroidSchedulers.mainThread(), 1)
-                .a0(
-                    io.reactivex.rxjava3.internal.observers.a_2(
+            val query = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(MediaTask(mediaStoreQuery, 1))
+                .subscribeOn(Schedulers.io())
+            io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(query, AndroidSchedulers.mainThread())
+                .subscribe(
+                    io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
                         FileListConsumer(viewModel, 1),
                         ImageLoadHandlers.onRefreshFailed
                     )
@@ -148,7 +148,7 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
                     com.bumptech.glide.e_2.X(binding.container)
                     AdManager.getInstance()
                         .showNativeAd(activity, com.bumptech.glide.c_2.h, binding.container,
-                            binding.adsView.shimmerContainer)
+                            binding.adsView.shimmerLayout)
                 } else {
                     com.bumptech.glide.e_2.A(binding.container)
                 }

@@ -6,9 +6,9 @@ import app.filepicker.FilePickerItem
 import app.util.DateUtil
 import java.io.File
 
-class PhotoStateHandler(private val fragment: PhotoFragment) : (Any) -> Any {
+class PhotoStateHandler(private val fragment: PhotoFragment) : (Any?) -> Unit {
 
-    override fun invoke(value: Any): Any {
+    override fun invoke(value: Any?) {
         val state = value as PhotoState
         when (state.status) {
             LoadStatus.SUCCESS -> {

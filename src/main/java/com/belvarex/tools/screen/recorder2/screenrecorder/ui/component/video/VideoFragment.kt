@@ -58,7 +58,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
      * view.
      */
     private val viewModel: VideoFragmentViewModel by activityViewModels()
-    val videoAdapter by lazy { VideoListAdapter(this) }
+    val videoAdapter by lazy(VideoAdapterProvider(this))
     lateinit var sharedPreferences: TaggedHolder
 
     /**
@@ -171,13 +171,13 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
             // Query the videos on the io scheduler and deliver the result on the main thread
             val query = MediaStoreQuery(contentResolver)
             val task = MediaTask(query, 3)
-            val subscribed = io.reactivex.rxjava3.internal.operators.single.a_2(task)
-                .c0(Schedulers.io())
+            val subscribed = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(task)
+                .subscribeOn(Schedulers.io())
             val mainThread = AndroidSchedulers.mainThread()
-            val single: com.bumptech.glide.e_2 =
-                io.reactivex.rxjava3.internal.operators.single.d_2(subscribed, mainThread, 1)
-            single.a0(
-                io.reactivex.rxjava3.internal.observers.a_2(
+            val single =
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribed, mainThread)
+            single.subscribe(
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
                     FileListConsumer(videoViewModel, 2),
                     ThrowableConsumer.firstHandler
                 )

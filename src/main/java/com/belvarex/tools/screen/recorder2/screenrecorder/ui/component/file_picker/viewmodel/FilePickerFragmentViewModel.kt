@@ -37,10 +37,10 @@ class FilePickerFragmentViewModel @Inject constructor() : BaseViewModel() {
         mutableStatus.postValue(FilePickerState.loadingState)
         // Load on the IO scheduler, deliver the result through the provider's scheduler
         d_2(
-            io.reactivex.rxjava3.internal.operators.single.a_2(g_2(15, fileType, queryProvider))
-                .c0(Schedulers.io()),
+            io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(g_2(15, fileType, queryProvider))
+                .subscribeOn(Schedulers.io()),
             AndroidSchedulers.mainThread(),
             1
-        ).a0(io.reactivex.rxjava3.internal.observers.a_2(FileListConsumer(this, 0), ThrowableConsumer))
+        ).subscribe(io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(FileListConsumer(this, 0), ThrowableConsumer))
     }
 }
