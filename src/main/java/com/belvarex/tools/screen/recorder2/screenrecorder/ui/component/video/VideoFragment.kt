@@ -227,7 +227,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
     val intentSenderLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
-            androidx.core.view.inputmethod.a_2(this, 2)
+            androidx.core.view.inputmethod.a_2(this, 2) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
 
     override fun onPlayClick(item: FilePickerItem) {
