@@ -20,7 +20,7 @@ import app.filepicker.FilePickerItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.permission.PermissionConstants
-import player.PlaybackHelper
+import app.editor.adapter.ResolutionAdapter as PlaybackHelper
 import java.io.File
 
 @AndroidEntryPoint
