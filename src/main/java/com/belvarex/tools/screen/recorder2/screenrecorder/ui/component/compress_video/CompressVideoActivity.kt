@@ -20,7 +20,7 @@ import app.filepicker.FilePickerItem
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.permission.PermissionConstants
-import player.PlaybackHelper
+import app.editor.adapter.ResolutionAdapter as PlaybackHelper
 import java.io.File
 
 @AndroidEntryPoint
@@ -28,11 +28,11 @@ class CompressVideoActivity : BaseActivity<CompressVideoBinding>() {
     lateinit var exoPlayer: ExoPlayer
 
     val viewModel by viewModels<CompressVideoViewModel>()
-    private val TAG = "CompressVideoActivity"
+    val TAG = "CompressVideoActivity"
     var screenState = ActivityState.Main
-    private var isReady = true
-    private var playbackHelper: PlaybackHelper? = null
-    private var confirmDialog: YesNoDialog? = null
+    var isReady = true
+    var playbackHelper: PlaybackHelper? = null
+    var confirmDialog: YesNoDialog? = null
     val mainHandler = Handler(Looper.getMainLooper())
     val progressRunnable = com.google.android.exoplayer2.mediacodec.f_2(this, 27)
 

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import app.databinding.AbstractErrorItemBinding
 import app.databinding.TextBaseBinding
-import app.databinding.ImageBindingBase
+import app.databinding.IconBinding
 import filepicker.adapter.ImageViewerListener
 import base.BaseListAdapter
 import base.CollapsibleViewHolder
@@ -34,10 +34,10 @@ class PhotoAdapter(
     override fun getItemViewType(position: Int): Int {
         val displayItems = items
         return when {
-            displayItems.isEmpty() && !emptyMessage.isNullOrEmpty() -> VIEW_TYPE_EMPTY
+            displayItems.isEmpty() && !emptyMessage.isNullOrEmpty() -> emptyType
             // Elements of any other type map to 0. onCreateViewHolder gives them the error layout.
-            displayItems[position] is FilePickerItem -> VIEW_TYPE_ITEM
-            displayItems[position] is DateItem -> VIEW_TYPE_HEADER
+            displayItems[position] is FilePickerItem -> videoType
+            displayItems[position] is DateItem -> headerType
             else -> 0
         }
     }
@@ -59,7 +59,7 @@ class PhotoAdapter(
 
             val photoItem = itemList[position] as FilePickerItem
             Glide.with(context)
-                .load(photoItem.filePath).b().i(R.drawable.ic_empty_image)
+                .load(photoItem.filePath).centerCrop().placeholder(R.drawable.ic_empty_image)
                 .into(holder.binding.icon)
 
             // A new listener is set on every bind, so a recycled view always clicks through to the
@@ -78,11 +78,11 @@ class PhotoAdapter(
         parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(context)
-        return if (viewType == VIEW_TYPE_HEADER) {
+        return if (viewType == headerType) {
             val normalBinding = TextBaseBinding.inflate(inflater, parent, false)
             PhotoViewHolder(normalBinding)
-        } else if (viewType == VIEW_TYPE_ITEM) {
-            val binding = ImageBindingBase.inflate(inflater, parent, false)
+        } else if (viewType == videoType) {
+            val binding = androidx.databinding.DataBindingUtil.inflate<IconBinding>(inflater, R.layout.item_photo, parent, false)
             PhotoThumbnailViewHolder(binding)
         } else {
             // Every view type other than header and item, including 0 and VIEW_TYPE_EMPTY, gets

@@ -6,9 +6,9 @@ import app.filepicker.FilePickerItem
 import app.util.DateUtil
 import java.io.File
 
-class PhotoStateHandler(private val fragment: PhotoFragment) : (Any) -> Any {
+class PhotoStateHandler(private val fragment: PhotoFragment) : (Any?) -> Unit {
 
-    override fun invoke(value: Any): Any {
+    override fun invoke(value: Any?) {
         val state = value as PhotoState
         when (state.status) {
             LoadStatus.SUCCESS -> {
@@ -24,14 +24,14 @@ class PhotoStateHandler(private val fragment: PhotoFragment) : (Any) -> Any {
                     com.bumptech.glide.e_2.A(fragment.binding.progressBar)
 
                     if (newList.isEmpty()) {
-                        com.bumptech.glide.e_2.X(fragment.binding.emptyState.rlEmpty)
+                        com.bumptech.glide.e_2.X(fragment.binding.emptyState.layout)
                     } else {
-                        fragment.adapter.setItems(newList)
+                        fragment.adapter.updateItems(newList)
                         // Scrolls back to the top only when the list has more than one entry.
                         if (newList.size > 1) {
                             fragment.binding.recyclerView.smoothScrollToPosition(0)
                         }
-                        com.bumptech.glide.e_2.A(fragment.binding.emptyState.rlEmpty)
+                        com.bumptech.glide.e_2.A(fragment.binding.emptyState.layout)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -64,7 +64,7 @@ class PhotoStateHandler(private val fragment: PhotoFragment) : (Any) -> Any {
 
                     // Positions are renumbered 0 to size-1 after the append.
                     for (index in 0 until fragment.imageItems.size) {
-                        fragment.imageItems[index].setPosition(index)
+                        fragment.imageItems[index].position = index
                     }
 
                     fragment.adapter.notifyItemInserted(0)
@@ -72,7 +72,7 @@ class PhotoStateHandler(private val fragment: PhotoFragment) : (Any) -> Any {
 
                     // Only the new item and its date header: the list was empty before
                     if (fragment.photoItems.size == 2) {
-                        com.bumptech.glide.e_2.A(fragment.binding.emptyState.rlEmpty)
+                        com.bumptech.glide.e_2.A(fragment.binding.emptyState.layout)
                     }
                 }
                 Log.i(fragment.TAG, "insert photo")

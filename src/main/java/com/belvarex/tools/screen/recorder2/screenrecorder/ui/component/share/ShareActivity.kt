@@ -35,10 +35,10 @@ import java.util.concurrent.TimeUnit
 @AndroidEntryPoint
 class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder {
 
-    private val viewModel: ShareVideoViewModel by viewModels()
+    val viewModel: ShareVideoViewModel by viewModels()
 
     private lateinit var mediaHelper: MediaStoreQuery
-    private lateinit var exoPlayer: ExoPlayer
+    lateinit var exoPlayer: ExoPlayer
 
     override fun getLayoutId(): Int {
         return R.layout.activity_share
@@ -154,28 +154,28 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
 
     override fun initListeners() {
         com.android.billingclient.api.c_2.e(binding.imgBtnBack)
-            .b(1000L, TimeUnit.MILLISECONDS, c2.l.y())
+            .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a { onBackPressed() }
         com.android.billingclient.api.c_2.e(binding.btnReplay)
-            .b(1000L, TimeUnit.MILLISECONDS, c2.l.y())
+            .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a {
                 exoPlayer.stop()
                 startPlayer()
             }
         com.android.billingclient.api.c_2.e(binding.layoutReplay)
-            .b(1000L, TimeUnit.MILLISECONDS, c2.l.y())
+            .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a {
                 exoPlayer.stop()
                 startPlayer()
             }
         com.android.billingclient.api.c_2.e(binding.btnShare)
-            .b(1000L, TimeUnit.MILLISECONDS, c2.l.y())
+            .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a { scanMediaAndShare(this) }
         com.android.billingclient.api.c_2.e(binding.layoutShare)
-            .b(1000L, TimeUnit.MILLISECONDS, c2.l.y())
+            .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a { scanMediaAndShare(this) }
         com.android.billingclient.api.c_2.e(binding.imgViewPause)
-            .b(1000L, TimeUnit.MILLISECONDS, c2.l.y())
+            .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a {
                 if (exoPlayer.isPlaying) {
                     pausePlayer()
@@ -215,8 +215,8 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
     }
 
 
-    private val handler = Handler(Looper.getMainLooper())
-    private val progressRunnable = DispatchRunnable(this, 3)
+    val handler = Handler(Looper.getMainLooper())
+    val progressRunnable = DispatchRunnable(this, 3)
 
     override fun hideAds() {
         com.bumptech.glide.e_2.A(binding.adContainer)
@@ -258,6 +258,8 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
             org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
     }
+
+    fun scanMediaAndShare() = scanMediaAndShare(this)
 
     companion object {
         const val DEFAULT_MODE = 0

@@ -58,7 +58,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
      * view.
      */
     private val viewModel: VideoFragmentViewModel by activityViewModels()
-    val videoAdapter by lazy { VideoListAdapter(this) }
+    val videoAdapter by lazy(VideoAdapterProvider(this))
     lateinit var sharedPreferences: TaggedHolder
 
     /**
@@ -69,7 +69,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
     var pendingFile: File? = null
     var pendingPosition: Int? = null
 
-    val items = ArrayList<Any?>()
+    val items = ArrayList<Any>()
 
     override fun getLayoutId(): Int = R.layout.fragment_video
 
@@ -171,13 +171,13 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
             // Query the videos on the io scheduler and deliver the result on the main thread
             val query = MediaStoreQuery(contentResolver)
             val task = MediaTask(query, 3)
-            val subscribed = io.reactivex.rxjava3.internal.operators.single.a_2(task)
-                .c0(Schedulers.io())
+            val subscribed = io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(task)
+                .subscribeOn(Schedulers.io())
             val mainThread = AndroidSchedulers.mainThread()
-            val single: com.bumptech.glide.e_2 =
-                io.reactivex.rxjava3.internal.operators.single.d_2(subscribed, mainThread, 1)
-            single.a0(
-                io.reactivex.rxjava3.internal.observers.a_2(
+            val single =
+                io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribed, mainThread)
+            single.subscribe(
+                io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
                     FileListConsumer(videoViewModel, 2),
                     ThrowableConsumer.firstHandler
                 )
@@ -227,7 +227,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
     val intentSenderLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
-            androidx.core.view.inputmethod.a_2(this, 2)
+            androidx.core.view.inputmethod.a_2(this, 2) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
 
     override fun onPlayClick(item: FilePickerItem) {
@@ -350,13 +350,13 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
         } else {
             com.bumptech.glide.e_2.X(binding.containerShimmer)
             AdManager.getInstance().showNativeAd(
-                activity, adUnitId, binding.containerShimmer, binding.shimmerLayout.shimmerContainer
+                activity, adUnitId, binding.containerShimmer, binding.shimmerLayout.shimmerLayout
             )
         }
     }
 
     fun showEmptyState() {
-        com.bumptech.glide.e_2.X(binding.emptyLayout.rlEmpty)
+        com.bumptech.glide.e_2.X(binding.emptyLayout.layout)
     }
 
     companion object {
