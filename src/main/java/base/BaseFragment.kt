@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
  */
 abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     lateinit var binding: VB
+    fun viewBinding(): VB = binding
 
     @LayoutRes
     abstract fun getLayoutId(): Int

@@ -10,8 +10,8 @@ import java.util.HashMap
 
 class FfmpegHelper(
     videoList: ArrayList<EditVideoItem>,
-    val outputWidth: Int,
     val outputHeight: Int,
+    val outputFrameRate: Int,
     val frameRate: Float,
     val viewModel: EditVideoViewModel
 ) {
@@ -21,11 +21,14 @@ class FfmpegHelper(
      * other work files.
      */
     val dummyAudioPath = FileUtil.tempPath + File.separator + "dummy.mp3"
-    var commandList: ArrayList<*> = ArrayList<Any>()
-    val outputPaths: ArrayList<String> = ArrayList<String>()
-    val inputPaths: ArrayList<String> = ArrayList<String>()
-    val durationMap = HashMap<String, Any>()
-    val sizeMap = HashMap<String, Any>()
+    var commandList: ArrayList<EditVideoItem> = ArrayList<EditVideoItem>()
+    val outputPaths: ArrayList<ArrayList<String>> = ArrayList<ArrayList<String>>()
+    val inputPaths: ArrayList<Long> = ArrayList<Long>()
+    val durationMap = HashMap<String, Long>()
+    val sizeMap = HashMap<String, Float>()
+    var doneCount: Int = 0
+    var totalCount: Int = 0
+    var currentName: String = ""
 
     var videoCount: Int = 0
     var processedCount: Int = 0

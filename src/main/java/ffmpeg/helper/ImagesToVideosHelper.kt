@@ -13,10 +13,10 @@ class ImagesToVideosHelper(
     val images: ArrayList<EditVideoItem>,
     val viewModel: EditVideoViewModel
 ) {
-    val pathMap: HashMap<String, String> = HashMap<String, String>()
+    val pathMap: HashMap<Int, String> = HashMap<Int, String>()
     val outputPaths: ArrayList<String> = ArrayList<String>()
-    val durationMap = HashMap<String, Any>()
-    val sizeMap = HashMap<String, Any>()
+    val durationMap = HashMap<String, Long>()
+    val sizeMap = HashMap<String, Float>()
 
 
     /**

@@ -13,6 +13,12 @@ class d0_2(val target: Any?, val argument: Any?, val kind: Int) : Runnable {
                 callback.onAdCollapsed()
                 holder.b = false
             }
+            18 -> {
+                // Runs one queued FFmpeg task, then tells its callback.
+                val task = target as ffmpeg.task.FFmpegTask
+                com.arthenica.ffmpegkit.FFmpegKitConfig.b(task)
+                task.completeCallback?.onComplete(task)
+            }
         }
     }
 }

@@ -19,6 +19,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.ScreenR
 
 abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
     lateinit var binding: VB
+    fun viewBinding(): VB = binding
 
     @LayoutRes
     abstract fun getLayoutId(): Int

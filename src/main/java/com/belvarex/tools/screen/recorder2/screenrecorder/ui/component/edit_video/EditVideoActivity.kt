@@ -40,12 +40,12 @@ class EditVideoActivity :
      * MainActivity in a cleared task or asks for confirmation.
      */
     private var fromResult = false
-    private val editVideoViewModel: EditVideoViewModel by viewModels()
-    private var speedEditing = false
+    internal val viewModel: EditVideoViewModel by viewModels()
+    internal var speedEditing = false
     var effectEditing = false
     private val controllerFragment = EditVideoControllerFragment()
     var resolutionFragment = ResolutionFragment()
-    private val speedFragment = EditSpeedFragment()
+    internal val speedFragment = EditSpeedFragment()
     private val playerFragment = EditVolumeFragment()
     lateinit var resolutionAdapter: ResolutionAdapter
     var isLooping = false
@@ -56,10 +56,10 @@ class EditVideoActivity :
      * onBackPressed branches on this. showMainControls and closeFpsPanel set it back to Main.
      */
     var state = ActivityState.Main
-    private val logTag = "EditVideoActivity"
+    internal val logTag = "EditVideoActivity"
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val autoHideTask = Runnable {
+    internal val mainHandler = Handler(Looper.getMainLooper())
+    internal val autoHideTask = Runnable {
     }
 
     override fun getLayoutId(): Int {
@@ -115,12 +115,12 @@ class EditVideoActivity :
         // The "items" extra is passed on as-is and is null when the caller did not set it.
         val listDataString = intent.getStringExtra("items")
         fromResult = intent.getBooleanExtra("from_result", false)
-        getViewModel().loadVideos(listDataString)
+        getViewModel().loadVideos(listDataString ?: "")
         c_2.q(
             this,
             "ca-app-pub-0000000000000000/0000000000",
             binding.frameLayout,
-            RemoteConfigFlags.isNewBannerEditEnabled()
+            RemoteConfigFlags.isNewBannerEditEnabled
         )
 
         //when opening this first, show tvResolution and hide tvTitle
@@ -175,7 +175,7 @@ class EditVideoActivity :
     }
 
     fun getViewModel(): EditVideoViewModel {
-        return editVideoViewModel
+        return viewModel
     }
 
     fun showMainControls() {
@@ -283,14 +283,14 @@ class EditVideoActivity :
 
             ActivityState.ImageToVideo -> {
                 val model = getViewModel()
-                val mode = model.mode
+                val mode = model.editMode
                 // Acts only when the data for the current mode is non-null. Otherwise back does
                 // nothing in this state.
                 if (mode == EditVideoScreen.IMAGES_TO_VIDEOS) {
-                    if (model.imagesData != null) {
+                    if (model.imagesToVideosHelper != null) {
                         b0_2.a()
                     }
-                } else if (mode == EditVideoScreen.EDIT_VIDEO && model.videoData != null) {
+                } else if (mode == EditVideoScreen.EDIT_VIDEO && model.ffmpegHelper != null) {
                     b0_2.a()
                 }
             }
@@ -302,7 +302,7 @@ class EditVideoActivity :
             ActivityState.Resolution -> {
                 // Changes are cancelled before the panel closes, because closing discards this
                 // fragment instance.
-                resolutionFragment.cancelChanges()
+                resolutionFragment.closePanel()
                 closeResolutionPanel()
             }
 
@@ -325,6 +325,8 @@ class EditVideoActivity :
                 )
                 exitDialog.show()
             }
+
+            else -> {}
         }
     }
 

@@ -29,9 +29,9 @@ class EditVideoJob(val viewModel: EditVideoViewModel, val mode: Int) :
             // Images to videos
             0 -> {
                 val imageToVideo = ImagesToVideosHelper(viewModel.videos, viewModel)
-                viewModel.imagesToVideosDisposable = imageToVideo
+                viewModel.imagesToVideosHelper = imageToVideo
                 // The busy state is posted to the main thread before any command is queued.
-                viewModel.mainHandler.post(EditVideoStateTask(viewModel, 1))
+                viewModel.mainThread.post(EditVideoStateTask(viewModel, 1))
 
                 with(imageToVideo) {
                     viewModel.videos.forEachIndexed { index, video ->
@@ -80,7 +80,7 @@ class EditVideoJob(val viewModel: EditVideoViewModel, val mode: Int) :
                                 output,
                                 FFmpegKitConfig.j
                             )
-                            session.future = FFmpegKitConfig.f.submit(d0_2(session))
+                            session.future = FFmpegKitConfig.f.submit(d0_2(session, null, 18))
                             // The duration is keyed by session id rather than clip index.
                             durationMap[session.id] = viewModel.videos[i].duration
                         }
@@ -96,13 +96,13 @@ class EditVideoJob(val viewModel: EditVideoViewModel, val mode: Int) :
                     viewModel.playbackSpeed,
                     viewModel
                 )
-                viewModel.editVideoDisposable = ffmpegHelper
+                viewModel.ffmpegHelper = ffmpegHelper
                 // This throws after the disposable is stored but before any command is built or
                 // submitted.
                 if (!FileUtil.createFolder(FileUtil.editDir))
                     throw Exception("Can't create edit folder")
 
-                viewModel.mainHandler.post(EditVideoStateTask(viewModel, 1))
+                viewModel.mainThread.post(EditVideoStateTask(viewModel, 1))
 
                 val gson = Gson()
                 val videoListType = VideoListTypeToken().type
@@ -355,7 +355,7 @@ class EditVideoJob(val viewModel: EditVideoViewModel, val mode: Int) :
                                 output,
                                 FFmpegKitConfig.j
                             )
-                            session.future = FFmpegKitConfig.f.submit(d0_2(session))
+                            session.future = FFmpegKitConfig.f.submit(d0_2(session, null, 18))
                             // durationMap gets inputPaths[doneCount], so the duration list must be
                             // appended in exactly the same order as the commands. Each trim,
                             // dummy-audio, transform, concat and final command adds one entry.

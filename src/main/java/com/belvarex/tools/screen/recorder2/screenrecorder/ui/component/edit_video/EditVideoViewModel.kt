@@ -167,16 +167,7 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
         try {
             editMode = EditVideoScreen.IMAGES_TO_VIDEOS
 
-            Single.fromCallable {
-                val image2VideoHelper = ImagesToVideosHelper(this)
-                imagesToVideosHelper = image2VideoHelper
-                image2VideoHelper.convertImageToVideo(
-                    videos,
-                    minStartTime,
-                    maxEndTime,
-                    playbackSpeed
-                )
-            }
+            Single.fromCallable(EditVideoJob(this, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -199,17 +190,7 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
         try {
             editMode = EditVideoScreen.EDIT_VIDEO
 
-            Single.fromCallable {
-                val ffmpegHelper = FfmpegHelper(this@EditVideoViewModel)
-                this@EditVideoViewModel.ffmpegHelper = ffmpegHelper
-                ffmpegHelper.startMultiFileVideoEdit(
-                    videos,
-                    minStartTime.toFloat(),
-                    maxEndTime.toFloat(),
-                    playbackSpeed,
-                    frameRate
-                )
-            }.subscribeOn(
+            Single.fromCallable(EditVideoJob(this, 1)).subscribeOn(
                 Schedulers.io()
             ).observeOn(
                 AndroidSchedulers.mainThread()

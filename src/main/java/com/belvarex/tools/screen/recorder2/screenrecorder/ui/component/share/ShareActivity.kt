@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
 @AndroidEntryPoint
 class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder {
 
-    private val viewModel: ShareVideoViewModel by viewModels()
+    internal val viewModel: ShareVideoViewModel by viewModels()
 
     private lateinit var mediaHelper: MediaStoreQuery
     private lateinit var exoPlayer: ExoPlayer

@@ -66,7 +66,7 @@ class EditCutFragment : BaseCutEditFragment<AbstractTimelineBinding>() {
         viewModel.uiState.removeObserver(observer)
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         binding.run {
             val left: View = timelineBorderLeft
             left.viewTreeObserver.addOnGlobalLayoutListener(BorderInitialPositionListener(this, this@EditCutFragment, 0))

@@ -16,7 +16,7 @@ class EditSpeedFragment : BaseSheetFragment<SpeedSheetBinding>() {
         return R.layout.fragment_edit_speed
     }
 
-    private val viewModel: EditVideoViewModel by activityViewModels()
+    internal val viewModel: EditVideoViewModel by activityViewModels()
 
     override fun initListeners() {
         binding.imgViewCloseSpeed.setOnClickListener {

@@ -12,22 +12,22 @@ import kotlin.io.a_2
 import app.permission.VideoEditObserver
 
 class EditTrimFragment : BaseFragment<EditTimelineBinding>() {
-    private val logTag = "EditTrimFragment"
+    internal val logTag = "EditTrimFragment"
     /**
      * leftOffset and timelineWidth stay 0 until the first layout pass runs TrimLayoutListener.
      */
     var leftOffset = 0
     var timelineWidth = 0
-    private var startTimeMs: Long = 0L
-    private var endTimeMs: Long = 0L
-    private var leftBorderPos: Float = 0f
-    private var rightBorderPos: Float = 0f
+    internal var startTimeMs: Long = 0L
+    internal var endTimeMs: Long = 0L
+    internal var leftBorderPos: Float = 0f
+    internal var rightBorderPos: Float = 0f
 
     companion object {
         const val DEFAULT_POSITION = 0
     }
 
-    private lateinit var timelineAdapter: ImageAdapter
+    internal lateinit var timelineAdapter: ImageAdapter
     /**
      * Activity-scoped, so state is shared with the activity and the other editor fragments.
      */

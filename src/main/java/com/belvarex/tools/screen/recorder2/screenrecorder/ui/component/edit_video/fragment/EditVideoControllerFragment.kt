@@ -34,7 +34,7 @@ class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), 
 
     val viewModel: EditVideoViewModel by activityViewModels()
 
-    private lateinit var controllerAdapter: EditVideoAdapter
+    internal lateinit var controllerAdapter: EditVideoAdapter
 
     private lateinit var contentAdapter: ContentAdapter
 

@@ -34,7 +34,7 @@ class EditVolumeFragment : BaseVolumeEditFragment<AbstractSettingsBinding>() {
         viewModel.uiState.observe(viewLifecycleOwner, Observer(stateCallback))
     }
 
-    override fun setListeners() {
+    override fun initListeners() {
         binding.run {
             titleText.setOnClickListener(androidx.navigation.b_2(this@EditVolumeFragment, 19))
             slider.addOnChangeListener(EditVideoSliderListener(this@EditVolumeFragment, 2))

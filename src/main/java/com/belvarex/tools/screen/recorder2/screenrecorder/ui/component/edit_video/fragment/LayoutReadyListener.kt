@@ -17,7 +17,7 @@ class LayoutReadyListener(
     override fun onGlobalLayout() {
         when(mode) {
             0 -> run {
-                fragment.binding.recyclerViewTimeline.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                fragment.binding.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 // This is posted only after the timeline has a size. selectedIndex must be a valid
                 // index into videos.
@@ -25,10 +25,10 @@ class LayoutReadyListener(
                     EditVideoState(EditVideoAction.LOAD_TRIM_TIMELINE,"", fragment.viewModel.videos[fragment.viewModel.selectedIndex])
             }
             1 -> run {
-                fragment.binding.timelineBorderLeft.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                fragment.binding.containerOne.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 val containerOneBounds = IntArray(2)
-                fragment.binding.timelineBorderLeft.getLocationOnScreen(containerOneBounds)
+                fragment.binding.containerOne.getLocationOnScreen(containerOneBounds)
                 // Only x from [x, y] is used. For example, x of 120 on a 1080-pixel-wide screen
                 // gives 120 - 2160 = -2040.
                 fragment.timelineMin =
@@ -37,10 +37,10 @@ class LayoutReadyListener(
                 Log.i(fragment.logTag, "timelineBorderLeftInitialX: ${fragment.timelineMin}")
             }
             else -> run {
-                fragment.binding.timelineBorderRight.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                fragment.binding.containerTwo.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 val containerTwoBounds = IntArray(2)
-                fragment.binding.timelineBorderRight.getLocationOnScreen(containerTwoBounds)
+                fragment.binding.containerTwo.getLocationOnScreen(containerTwoBounds)
                 // This uses the same offset as the left border, so both bounds share one origin.
                 fragment.timelineMax =
                     containerTwoBounds[0] - (fragment.displayMetrics.widthPixels * 2)

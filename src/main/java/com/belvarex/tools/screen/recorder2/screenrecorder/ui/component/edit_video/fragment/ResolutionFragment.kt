@@ -20,10 +20,10 @@ import app.permission.TabPagerAdapter
  */
 class ResolutionFragment : BaseFragment<AbstractPreCutBinding>() {
     private val logTag = "EditPreCutFragment"
-    private val viewModel: EditVideoViewModel by activityViewModels()
+    internal val viewModel: EditVideoViewModel by activityViewModels()
     private val trimFragment = EditTrimFragment()
     private val cutFragment = EditCutFragment()
-    private val splitFragment = EditSplitFragment()
+    internal val splitFragment = EditSplitFragment()
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -135,7 +135,7 @@ class ResolutionFragment : BaseFragment<AbstractPreCutBinding>() {
             1 -> {
                 val cut = cutFragment
                 cut.applyInitialPositions()
-                val model = cut.getViewModel()
+                val model = cut.viewModel
                 val startPercent = cut.startPercent
                 val endPercent = cut.endPercent
                 val rangeStart = model.rangeStart
@@ -163,7 +163,7 @@ class ResolutionFragment : BaseFragment<AbstractPreCutBinding>() {
                         gson.fromJson(com.android.billingclient.api.c_2.B(videos[model.currentIndex]), type)
                     // The copy starts at cutTo and the original ends at cutFrom, so the span
                     // between them is dropped. The copy goes right after the original in the list.
-                    copy.isSelected = false
+                    copy.selected = false
                     copy.startFrom = cutTo
                     videos.add(model.currentIndex + 1, copy)
                     videos[model.currentIndex].endAt = cutFrom
@@ -180,8 +180,8 @@ class ResolutionFragment : BaseFragment<AbstractPreCutBinding>() {
 
             2 -> {
                 val split = splitFragment
-                val model = split.getViewModel()
-                val splitPercent = split.splitPercent
+                val model = split.viewModel
+                val splitPercent = split.startPercent
                 val videos = model.videos
                 val clipStart = videos[model.currentIndex].startFrom.toFloat()
                 // Example: a clip from 1000 to 9000 ms split at 50 gives 4000 + 1000 = 5000 ms. It
@@ -199,7 +199,7 @@ class ResolutionFragment : BaseFragment<AbstractPreCutBinding>() {
                     val type = object : TypeToken<EditVideoItem>() {}.type
                     val copy: EditVideoItem =
                         gson.fromJson(com.android.billingclient.api.c_2.B(videos[model.currentIndex]), type)
-                    copy.isSelected = false
+                    copy.selected = false
                     videos.add(model.currentIndex + 1, copy)
                     videos[model.currentIndex].endAt = splitAt
                     videos[model.currentIndex + 1].startFrom = splitAt
