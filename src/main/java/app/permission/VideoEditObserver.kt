@@ -38,17 +38,17 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                             // Payloads here must be Long; any other type throws
                             // ClassCastException.
                             val startFrom = it as Long
-                            val binding = editCutFragment.requireBinding() as AbstractTimelineBinding
+                            val binding = editCutFragment.viewBinding() as AbstractTimelineBinding
                             binding.tvCurrentDurationStart.setText(DateUtil.formatClock(startFrom))
                         }
                         editVideoState.secondPayload?.let {
                             val endFrom = it as Long
-                            val binding = editCutFragment.requireBinding() as AbstractTimelineBinding
+                            val binding = editCutFragment.viewBinding() as AbstractTimelineBinding
                             binding.tvCurrentDurationEnd.setText(DateUtil.formatClock(endFrom))
                         }
                         editVideoState.thirdPayload?.let {
                             val duration = it as Long
-                            val binding = editCutFragment.requireBinding() as AbstractTimelineBinding
+                            val binding = editCutFragment.viewBinding() as AbstractTimelineBinding
                             binding.tvTotalDuration.setText(DateUtil.formatClock(duration))
                         }
                     }
@@ -61,9 +61,9 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                         // reads of them see this item.
                         editCutFragment.startFrom = editVideoItem.startFrom
                         editCutFragment.endAt = editVideoItem.endAt
-                        val binding = editCutFragment.requireBinding() as AbstractTimelineBinding
+                        val binding = editCutFragment.viewBinding() as AbstractTimelineBinding
                         binding.tvCurrentDurationStart.setText(DateUtil.formatClock(editVideoItem.startFrom))
-                        val binding2 = editCutFragment.requireBinding() as AbstractTimelineBinding
+                        val binding2 = editCutFragment.viewBinding() as AbstractTimelineBinding
                         binding2.tvCurrentDurationEnd.setText(DateUtil.formatClock(editVideoItem.endAt))
                         // A new pipeline is built for every ordinal-31 state. Each branch pairs
                         // its own consumer with its own ErrorHandler instance (FIRST, SECOND,
@@ -106,7 +106,7 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                     23 -> {
                         val originalDuration =
                             editVideoState.payload as Long
-                        val binding = editSplitFragment.requireBinding() as ListLoadingBinding
+                        val binding = editSplitFragment.viewBinding() as ListLoadingBinding
                         binding.textviewPrimary.setText(DateUtil.formatClock(originalDuration))
                     }
 
@@ -115,7 +115,7 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                         // text reads back from the fragment. For example, startFrom 2000 and endAt
                         // 9500 show formatClock(7500).
                         editSplitFragment.video = editVideoState.payload as EditVideoItem
-                        val binding = editSplitFragment.requireBinding() as ListLoadingBinding
+                        val binding = editSplitFragment.viewBinding() as ListLoadingBinding
                         binding.textviewSecondary.setText(
                             DateUtil.formatClock(editSplitFragment.video.endAt - editSplitFragment.video.startFrom)
                         )
@@ -151,17 +151,17 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                     21 -> {
                         editVideoState.payload?.let {
                             val startFrom = it as Long
-                            val binding = editTrimFragment.requireBinding() as EditTimelineBinding
+                            val binding = editTrimFragment.viewBinding() as EditTimelineBinding
                             binding.tvCurrentDurationStart.setText(DateUtil.formatClock(startFrom))
                         }
                         editVideoState.secondPayload?.let {
                             val endFrom = it as Long
-                            val binding = editTrimFragment.requireBinding() as EditTimelineBinding
+                            val binding = editTrimFragment.viewBinding() as EditTimelineBinding
                             binding.tvCurrentDurationEnd.setText(DateUtil.formatClock(endFrom))
                         }
                         editVideoState.thirdPayload?.let {
                             val duration = it as Long
-                            val binding = editTrimFragment.requireBinding() as EditTimelineBinding
+                            val binding = editTrimFragment.viewBinding() as EditTimelineBinding
                             binding.tvTotalDuration.setText(DateUtil.formatClock(duration))
                         }
                     }
@@ -174,11 +174,11 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                         // state.
                         editTrimFragment.startTimeMs = editVideoItem.startFrom
                         editTrimFragment.endTimeMs = editVideoItem.endAt
-                        val binding = editTrimFragment.requireBinding() as EditTimelineBinding
+                        val binding = editTrimFragment.viewBinding() as EditTimelineBinding
                         binding.tvCurrentDurationStart.setText(DateUtil.formatClock(editVideoItem.startFrom))
-                        val binding2 = editTrimFragment.requireBinding() as EditTimelineBinding
+                        val binding2 = editTrimFragment.viewBinding() as EditTimelineBinding
                         binding2.tvCurrentDurationEnd.setText(DateUtil.formatClock(editVideoItem.endAt))
-                        val binding3 = editTrimFragment.requireBinding() as EditTimelineBinding
+                        val binding3 = editTrimFragment.viewBinding() as EditTimelineBinding
                         binding3.tvTotalDuration.setText(
                             DateUtil.formatClock(editVideoItem.endAt - editVideoItem.startFrom)
                         )

@@ -18,7 +18,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity
  * Lists resolutions. A selected entry gets a card layout and the others a button layout.
  */
 class ResolutionAdapter(
-    context: BaseActivity,
+    context: BaseActivity<*>,
     val list: ArrayList<EditResolutionItem>,
     val onItemClick: (Int) -> Unit
 ) : BaseListAdapter<EditResolutionItem>(list) {
@@ -66,9 +66,9 @@ class ResolutionAdapter(
                 with(binding) {
                     primaryText.text = "${list[position].resolution}P"
                     if (list[position].original) {
-                        com.bumptech.glide.e_2.X(tvOriginal)
+                        com.bumptech.glide.e_2.X(secondaryText)
                     } else {
-                        com.bumptech.glide.e_2.A(tvOriginal)
+                        com.bumptech.glide.e_2.A(secondaryText)
                     }
                     primaryText.setOnClickListener(
                         ResolutionItemClickListener(

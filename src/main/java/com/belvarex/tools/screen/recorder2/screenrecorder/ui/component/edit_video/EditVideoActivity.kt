@@ -302,7 +302,7 @@ class EditVideoActivity :
             ActivityState.Resolution -> {
                 // Changes are cancelled before the panel closes, because closing discards this
                 // fragment instance.
-                resolutionFragment.closePanel()
+                resolutionFragment.discardChanges()
                 closeResolutionPanel()
             }
 

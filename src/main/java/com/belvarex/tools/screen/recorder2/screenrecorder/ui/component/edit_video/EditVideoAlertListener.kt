@@ -32,7 +32,7 @@ class EditVideoAlertListener(
                         b0_2.a()
                     }
                 }
-                e_2.A(activity.viewBinding().layoutProgress)
+                e_2.A(activity.viewBinding().progressLayout)
                 activity.state = ActivityState.Main
             }
         }

@@ -34,8 +34,8 @@ class EditVideoClickListener(
 
             1 -> {
                 if (activity.state == ActivityState.Main) {
-                    e_2.A(activity.viewBinding().imgBtnBack)
-                    e_2.X(activity.viewBinding().linearResolutionFps)
+                    e_2.A(activity.viewBinding().imageBack)
+                    e_2.X(activity.viewBinding().resolutionFpsLayout)
                     activity.state = ActivityState.ResolutionFps
                     activity.viewBinding().resolutionText
                         .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up, 0)
@@ -48,14 +48,14 @@ class EditVideoClickListener(
 
             2 -> {
                 if (activity.isLooping) {
-                    activity.resolutionFragment.applySelection()
+                    activity.resolutionFragment.applyCutOrSplit()
                     activity.closeResolutionPanel()
                 } else if (activity.speedEditing) {
                     // The slider value is copied into the view model before updateTotalDuration,
                     // so the total uses the new speed.
-                    activity.speedFragment.viewModel.value.playbackSpeed =
+                    activity.speedFragment.viewModel.playbackSpeed =
                         activity.speedFragment.viewBinding().sliderSpeed.value
-                    activity.speedFragment.viewModel.value.updateTotalDuration()
+                    activity.speedFragment.viewModel.updateTotalDuration()
                     activity.closeSpeedPanel(false)
                 } else if (activity.effectEditing) {
                     activity.closePlayerPanel()
@@ -70,7 +70,7 @@ class EditVideoClickListener(
                         )
                     } else {
                         activity.viewModel.startVideoEdit()
-                        e_2.X(activity.viewBinding().layoutProgress)
+                        e_2.X(activity.viewBinding().progressLayout)
                     }
                 }
 

@@ -84,7 +84,7 @@ class EditVideoSliderListener(
                         "tag",
                         "is checked: ${fragment.viewBinding().switchView.isChecked}"
                     )
-                    val model = fragment.viewModelLazy.value
+                    val model = fragment.viewModel
                     val applyToAll = fragment.viewBinding().switchView.isChecked
                     // With the switch checked, every clip gets the volume. Otherwise only the clip
                     // at selectedIndex does.

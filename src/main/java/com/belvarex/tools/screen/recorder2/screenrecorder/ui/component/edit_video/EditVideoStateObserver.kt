@@ -29,7 +29,7 @@ class EditVideoStateObserver(private val activity: EditVideoActivity) : (EditVid
             EditVideoAction.IMAGES_TO_VIDEOS -> {
                 activity.state = ActivityState.ImagesToVideos
                 activity.binding.progressText.text = activity.getString(R.string.processing)
-                e_2.X(activity.binding.layoutProgress)
+                e_2.X(activity.binding.progressLayout)
             }
 
             EditVideoAction.RESOLUTION -> {
@@ -40,8 +40,8 @@ class EditVideoStateObserver(private val activity: EditVideoActivity) : (EditVid
                     val resolution = state.second as Int
                     val frameRate = state.third as Int
                     // Gives labels such as "720P - 30FPS".
-                    activity.binding.tvResolution.text = "${resolution}P - ${frameRate}FPS"
-                    activity.helper = ResolutionAdapter(activity, resolutions) { position ->
+                    activity.binding.resolutionText.text = "${resolution}P - ${frameRate}FPS"
+                    activity.resolutionAdapter = ResolutionAdapter(activity, resolutions) { position ->
                         val oldPosition =
                             activity.viewModel.cachedVideos.indexOfFirst { it.selected }
                         // Tapping the row that is already selected does nothing, so no redundant
@@ -59,8 +59,8 @@ class EditVideoStateObserver(private val activity: EditVideoActivity) : (EditVid
                         }
                     }
                     activity.binding.resolutionRecycler.adapter =
-                        activity.helper
-                    e_2.X(activity.binding.tvResolution)
+                        activity.resolutionAdapter
+                    e_2.X(activity.binding.resolutionText)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -70,18 +70,18 @@ class EditVideoStateObserver(private val activity: EditVideoActivity) : (EditVid
                 val oldPosition = state.first as Int
                 val newPosition = state.second as Int
                 val frameRate = state.third as Int
-                activity.binding.tvResolution.text =
+                activity.binding.resolutionText.text =
                     "${PermissionConstants.resolutions[newPosition]}P - ${frameRate}FPS"
                 // Both rows are refreshed so the old one redraws as unselected and the new one as
                 // selected.
-                activity.helper?.notifyItemChanged(oldPosition)
-                activity.helper?.notifyItemChanged(newPosition)
+                activity.resolutionAdapter?.notifyItemChanged(oldPosition)
+                activity.resolutionAdapter?.notifyItemChanged(newPosition)
             }
 
             EditVideoAction.UPDATE_FRAME_RATE -> {
                 val resolution = state.first as Int
                 val frameRate = state.second as Int
-                activity.binding.tvResolution.text = "${resolution}P - ${frameRate}FPS"
+                activity.binding.resolutionText.text = "${resolution}P - ${frameRate}FPS"
             }
 
             EditVideoAction.PROGRESS_VIDEO -> {
@@ -149,8 +149,8 @@ class EditVideoStateObserver(private val activity: EditVideoActivity) : (EditVid
 
             EditVideoAction.UPDATE_PLAYER -> {
                 val videoItem = state.first as EditVideoItem
-                activity.exoPlayer.volume = videoItem.volume
-                activity.binding.playerView.rotation = videoItem.rotation
+                activity.exoPlayer.volume = videoItem.volume / 100f
+                activity.binding.playerView.rotation = videoItem.rotation.toFloat()
             }
 
             EditVideoAction.STOP_SAVER -> {
@@ -158,7 +158,7 @@ class EditVideoStateObserver(private val activity: EditVideoActivity) : (EditVid
                 // The state goes back to Main before the activity may finish, so nothing still
                 // treats the job as running.
                 activity.state = ActivityState.Main
-                e_2.A(activity.binding.layoutProgress)
+                e_2.A(activity.binding.progressLayout)
                 MessageUtils.showMessageRes(activity, R.string.cancel)
                 if (stop) activity.finish()
             }
@@ -167,19 +167,19 @@ class EditVideoStateObserver(private val activity: EditVideoActivity) : (EditVid
                 val message = state.message.toString()
                 val finishActivity = state.first as Boolean
                 activity.state = ActivityState.Main
-                e_2.A(activity.binding.layoutProgress)
+                e_2.A(activity.binding.progressLayout)
                 MessageUtils.showMessage(activity, message)
                 if (finishActivity) activity.finish()
             }
 
             EditVideoAction.PROCESS_COMPLETED -> {
-                e_2.A(activity.binding.layoutProgress)
+                e_2.A(activity.binding.progressLayout)
                 activity.state = ActivityState.Main
             }
 
             EditVideoAction.SAVE_VIDEO -> {
                 val out = state.first as String
-                e_2.A(activity.binding.layoutProgress)
+                e_2.A(activity.binding.progressLayout)
                 activity.state = ActivityState.Main
                 activity.exitDialog?.dismiss()
                 // Only a non-blank path is shown and handed to the media scanner. The share screen

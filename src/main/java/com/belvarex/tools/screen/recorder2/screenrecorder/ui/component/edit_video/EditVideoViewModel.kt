@@ -34,7 +34,7 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
     val TAG = "EditVideoViewModel"
 
     @JvmField
-    val cachedVideos: ArrayList<EditVideoItem> = ArrayList<EditVideoItem>()
+    val cachedVideos: ArrayList<app.editor.model.EditResolutionItem> = ArrayList<app.editor.model.EditResolutionItem>()
 
     val mutableUiState =
         MutableLiveData<EditVideoState>()
@@ -55,6 +55,10 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
     var frameRate: Int = 30
 
     var minStartTime = 0L
+
+    /** The selected clip's startFrom/endAt as they were when the cut panel opened. */
+    var initialStartFrom = 0L
+    var initialEndAt = 0L
     var maxEndTime = 0L
     var playbackSpeed: Float = 1f
 

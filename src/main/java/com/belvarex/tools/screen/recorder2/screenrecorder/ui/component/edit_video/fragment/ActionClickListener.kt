@@ -19,10 +19,10 @@ class ActionClickListener(
      */
     override fun onClick(v: View?) {
         when (mode) {
-            0 -> fragment.applyChanges()
+            0 -> fragment.applyCutOrSplit()
             else -> {
                 fragment.discardChanges()
-                (fragment.requireActivity() as EditVideoActivity).closeTrimPanel()
+                (fragment.requireActivity() as EditVideoActivity).closeResolutionPanel()
             }
         }
     }

@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 abstract class BaseSheetFragment<VB : ViewDataBinding> : BottomSheetDialogFragment() {
     lateinit var binding: VB
+    fun viewBinding(): VB = binding
 
     @LayoutRes
     abstract fun getLayoutId(): Int

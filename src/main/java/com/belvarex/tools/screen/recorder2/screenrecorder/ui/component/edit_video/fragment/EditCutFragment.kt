@@ -136,6 +136,6 @@ class EditCutFragment : BaseCutEditFragment<AbstractTimelineBinding>() {
         model.mutableUiState.value =
             EditVideoState(EditVideoAction.UPDATE_CUT_DURATION, "", startFrom, endAt, 0L)
         model.mutableUiState.value = kotlin.io.a_2.A(model.selectedIndex)
-        model.updatePlayer(true)
+        model.setPlayerVideos(true)
     }
 }

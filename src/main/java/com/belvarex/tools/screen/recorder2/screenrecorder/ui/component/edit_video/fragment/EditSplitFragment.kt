@@ -24,6 +24,9 @@ class EditSplitFragment : BaseFragment<ListLoadingBinding>() {
     lateinit var segment: EditVideoItem
     val logTag = "EditSplitFragment"
 
+    /** The clip shown in the split panel; set by VideoEditObserver before its timeline loads. */
+    lateinit var video: app.editor.model.EditVideoItem
+
     override fun getLayoutId(): Int = R.layout.fragment_edit_split
 
     val viewModel: EditVideoViewModel by activityViewModels()

@@ -57,16 +57,16 @@ class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), 
     override fun initViews() {
         tools = arrayListOf(
             VideoFeatureItem(
-                iconRes = R.drawable.ic_video_pre_cut,
+                icon = R.drawable.ic_video_pre_cut,
                 title = getString(R.string.precut)
             ), VideoFeatureItem(
-                iconRes = R.drawable.ic_video_speed, title = getString(R.string.speed)
+                icon = R.drawable.ic_video_speed, title = getString(R.string.speed)
             ), VideoFeatureItem(
-                iconRes = R.drawable.ic_video_volume, title = getString(R.string.volume)
+                icon = R.drawable.ic_video_volume, title = getString(R.string.volume)
             ), VideoFeatureItem(
-                iconRes = R.drawable.ic_video_copy, title = getString(R.string.copy)
+                icon = R.drawable.ic_video_copy, title = getString(R.string.copy)
             ), VideoFeatureItem(
-                iconRes = R.drawable.ic_video_rotate, title = getString(R.string.rotate)
+                icon = R.drawable.ic_video_rotate, title = getString(R.string.rotate)
             )
         )
 

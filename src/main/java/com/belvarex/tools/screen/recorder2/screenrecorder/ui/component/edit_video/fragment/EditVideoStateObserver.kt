@@ -71,7 +71,7 @@ class EditVideoStateObserver(private val controller: EditVideoControllerFragment
                 val index = payload as Int
                 val count = extra as Int
                 controller.controllerAdapter?.notifyItemRangeInserted(index, count)
-                controller.getViewModel().setPlayerVideos(true)
+                controller.viewModel.setPlayerVideos(true)
             }
 
             7 -> {

@@ -21,7 +21,7 @@ class LoadResolutionsConsumer(private val context: EditVideoControllerFragment) 
         context.binding.recyclerViewVideo.adapter =
             context.controllerAdapter
         ItemTouchHelper(ItemTouchCallback(context)).attachToRecyclerView(context.binding.recyclerViewVideo)
-        val viewModel: EditVideoViewModel = context.getViewModel()
+        val viewModel: EditVideoViewModel = context.viewModel
         val videoList: MutableList<EditVideoItem> = viewModel.videos
         // Throws if the video list is empty. Example: a 1920x1080 video gives a minSize of 1080.
         val minSize = min(videoList.first().width, videoList.first().height)
@@ -43,6 +43,6 @@ class LoadResolutionsConsumer(private val context: EditVideoControllerFragment) 
             viewModel.defaultFrameRate,
             viewModel.frameRate
         )
-        context.getViewModel().setPlayerVideos(true)
+        context.viewModel.setPlayerVideos(true)
     }
 }

@@ -113,6 +113,18 @@ class ResolutionFragment : BaseFragment<AbstractPreCutBinding>() {
     }
 
     /**
+     * Drops the pending change: isConverting is reset and the current page goes back to its
+     * positions. The caller closes the panel.
+     */
+    fun discardChanges() {
+        viewModel.isConverting = false
+        when (binding.viewPager2.currentItem) {
+            0 -> trimFragment.applyTrimRange()
+            1 -> cutFragment.applyInitialPositions()
+        }
+    }
+
+    /**
      * Resets isConverting and lets the current page apply its positions before the activity closes
      * the panel.
      */
@@ -138,42 +150,42 @@ class ResolutionFragment : BaseFragment<AbstractPreCutBinding>() {
                 val model = cut.viewModel
                 val startPercent = cut.startPercent
                 val endPercent = cut.endPercent
-                val rangeStart = model.rangeStart
+                val rangeStart = model.initialStartFrom
                 val startOffset = rangeStart.toFloat()
                 // Example: rangeStart 2000, rangeEnd 12000 and startPercent 33.33 give 3333 + 2000
                 // = 5333 ms, which becomes 5300.
-                val rangeLength = (model.rangeEnd - rangeStart).toFloat()
+                val rangeLength = (model.initialEndAt - rangeStart).toFloat()
                 // positions are rounded down to whole 100 ms steps
                 var cutFrom = (startPercent * rangeLength / 100.0f + startOffset).toLong() / 100L * 100L
                 var cutTo = (rangeLength * endPercent / 100.0f + startOffset).toLong() / 100L * 100L
                 val videos = model.videos
                 // Clamp so that cutFrom never passes the clip end and cutTo never falls before the
                 // clip start.
-                if (cutFrom > videos[model.currentIndex].endAt) {
-                    cutFrom = videos[model.currentIndex].endAt
+                if (cutFrom > videos[model.selectedIndex].endAt) {
+                    cutFrom = videos[model.selectedIndex].endAt
                 }
-                if (cutTo < videos[model.currentIndex].startFrom) {
-                    cutTo = videos[model.currentIndex].startFrom
+                if (cutTo < videos[model.selectedIndex].startFrom) {
+                    cutTo = videos[model.selectedIndex].startFrom
                 }
                 val gson = Gson()
                 val type = object : TypeToken<EditVideoItem>() {}.type
-                if (cutFrom != videos[model.currentIndex].startFrom && cutTo != videos[model.currentIndex].endAt) {
+                if (cutFrom != videos[model.selectedIndex].startFrom && cutTo != videos[model.selectedIndex].endAt) {
                     // the cut lies inside the clip: keep both ends as two clips
                     val copy: EditVideoItem =
-                        gson.fromJson(com.android.billingclient.api.c_2.B(videos[model.currentIndex]), type)
+                        gson.fromJson(com.android.billingclient.api.c_2.B(videos[model.selectedIndex]), type)
                     // The copy starts at cutTo and the original ends at cutFrom, so the span
                     // between them is dropped. The copy goes right after the original in the list.
                     copy.selected = false
                     copy.startFrom = cutTo
-                    videos.add(model.currentIndex + 1, copy)
-                    videos[model.currentIndex].endAt = cutFrom
-                    model.mutableUiState.value = kotlin.io.a_2.l(model.currentIndex, videos.size)
+                    videos.add(model.selectedIndex + 1, copy)
+                    videos[model.selectedIndex].endAt = cutFrom
+                    model.mutableUiState.value = kotlin.io.a_2.l(model.selectedIndex, videos.size)
                     model.setPlayerVideos(true)
-                } else if (cutFrom != videos[model.currentIndex].startFrom) {
-                    videos[model.currentIndex].endAt = cutFrom
+                } else if (cutFrom != videos[model.selectedIndex].startFrom) {
+                    videos[model.selectedIndex].endAt = cutFrom
                     model.setPlayerVideos(true)
-                } else if (cutTo != videos[model.currentIndex].endAt) {
-                    videos[model.currentIndex].startFrom = cutTo
+                } else if (cutTo != videos[model.selectedIndex].endAt) {
+                    videos[model.selectedIndex].startFrom = cutTo
                     model.setPlayerVideos(true)
                 }
             }
@@ -183,27 +195,27 @@ class ResolutionFragment : BaseFragment<AbstractPreCutBinding>() {
                 val model = split.viewModel
                 val splitPercent = split.startPercent
                 val videos = model.videos
-                val clipStart = videos[model.currentIndex].startFrom.toFloat()
+                val clipStart = videos[model.selectedIndex].startFrom.toFloat()
                 // Example: a clip from 1000 to 9000 ms split at 50 gives 4000 + 1000 = 5000 ms. It
                 // is rounded down to 100 ms like the cut points.
-                val splitAt = ((videos[model.currentIndex].endAt - videos[model.currentIndex].startFrom)
+                val splitAt = ((videos[model.selectedIndex].endAt - videos[model.selectedIndex].startFrom)
                         * splitPercent / 100.0f + clipStart).toLong() / 100L * 100L
                 val message = "Split percent: $splitPercent"
-                val tag = model.logTag
+                val tag = model.TAG
                 Log.i(tag, message)
                 Log.i(tag, "Split duration: $splitAt")
                 // A split on either edge would leave an empty clip, so nothing happens then. The
                 // original ends at splitAt and the copy after it starts there, so no time is lost.
-                if (splitAt != videos[model.currentIndex].startFrom && splitAt != videos[model.currentIndex].endAt) {
+                if (splitAt != videos[model.selectedIndex].startFrom && splitAt != videos[model.selectedIndex].endAt) {
                     val gson = Gson()
                     val type = object : TypeToken<EditVideoItem>() {}.type
                     val copy: EditVideoItem =
-                        gson.fromJson(com.android.billingclient.api.c_2.B(videos[model.currentIndex]), type)
+                        gson.fromJson(com.android.billingclient.api.c_2.B(videos[model.selectedIndex]), type)
                     copy.selected = false
-                    videos.add(model.currentIndex + 1, copy)
-                    videos[model.currentIndex].endAt = splitAt
-                    videos[model.currentIndex + 1].startFrom = splitAt
-                    model.mutableUiState.value = kotlin.io.a_2.l(model.currentIndex, videos.size)
+                    videos.add(model.selectedIndex + 1, copy)
+                    videos[model.selectedIndex].endAt = splitAt
+                    videos[model.selectedIndex + 1].startFrom = splitAt
+                    model.mutableUiState.value = kotlin.io.a_2.l(model.selectedIndex, videos.size)
                     model.setPlayerVideos(true)
                 }
             }

@@ -23,7 +23,7 @@ class StateEventHandler(
                 // regardless.
                 if (fragment.view != null) {
                     val video = uiState.detail as EditVideoItem
-                    fragment.binding.slider.value = video.volume
+                    fragment.binding.slider.value = video.volume.toFloat()
                     fragment.binding.subtitleText.text = "${video.volume}%"
                 }
             }

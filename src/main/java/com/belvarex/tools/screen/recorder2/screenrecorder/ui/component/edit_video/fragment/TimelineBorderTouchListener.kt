@@ -37,7 +37,7 @@ class TimelineBorderTouchListener(
                         d.animateBorderLeft(newPosX)
                         // Pixels to percent: x 150 on a 600 px span gives 25.
                         val cX = newPosX / (d.timelineMax - d.timelineMin) * 100
-                        d.binding.startPercentText.text = cX.toString()
+                        d.binding.tvCurrentDurationStart.text = cX.toString()
                         d.startPercent = cX
                         d.viewModel.updateCutRange(d.startPercent, d.endPercent, 0)
                         return true
@@ -57,12 +57,12 @@ class TimelineBorderTouchListener(
                         val leftBorder = d.binding.timelineBorderLeft
                         val minWidth = com.bumptech.glide.e_2.y(leftBorder).x - d.binding.timelineBorderLeft.width * 3
                         // For example, a 1000 px strip and a 40 px border allow x up to 961.
-                        val maxWidth = d.binding.recyclerView.width - d.binding.timelineBorderRight.width + 1
+                        val maxWidth = d.binding.recyclerViewTimeline.width - d.binding.timelineBorderRight.width + 1
 
                         if (newPosX < minWidth || newPosX > maxWidth) return false
                         d.animateBorderRight(newPosX)
                         val cX = newPosX / (d.timelineMax - d.timelineMin) * 100
-                        d.binding.endPercentText.text = cX.toString()
+                        d.binding.tvCurrentDurationEnd.text = cX.toString()
                         d.endPercent = cX
                         // The last argument tells the view model which side moved.
                         d.viewModel.updateCutRange(d.startPercent, d.endPercent, 1)

@@ -11,7 +11,7 @@ import app.editor.model.EditVideoItem
  * saved range.
  */
 class TimelineImagesCallback(private val segment: EditVideoItem, private val fragment: EditTrimFragment) : ResultConsumer {
-    override fun accept(item: Any?) {
+    override fun accept(item: Any) {
         @Suppress("UNCHECKED_CAST")
         val list = item as ArrayList<Bitmap>
         val f = fragment

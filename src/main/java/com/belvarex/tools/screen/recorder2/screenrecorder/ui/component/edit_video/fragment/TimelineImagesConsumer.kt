@@ -12,7 +12,7 @@ class TimelineImagesConsumer(
 
     override fun accept(value: Any) {
         @Suppress("UNCHECKED_CAST")
-        val timelineImages = value as ArrayList<EditVideoItem>
+        val timelineImages = value as ArrayList<android.graphics.Bitmap>
         Log.i(fragment.logTag, "Timeline images size: ${timelineImages.size}")
         Log.i(fragment.logTag, "Video: $video")
 

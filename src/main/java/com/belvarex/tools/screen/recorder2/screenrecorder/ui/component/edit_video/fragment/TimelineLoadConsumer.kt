@@ -11,18 +11,18 @@ class TimelineLoadConsumer(
 
     override fun accept(value: Any) {
         @Suppress("UNCHECKED_CAST")
-        val timelineImages = value as ArrayList<EditVideoItem>
+        val timelineImages = value as ArrayList<android.graphics.Bitmap>
         Log.i(fragment.logTag, "Timeline images size: ${timelineImages.size}")
         Log.i(fragment.logTag, "Video: ${fragment.video}")
 
         // The adapter is stored on the fragment before it is attached. requireContext throws if
         // the fragment is detached.
         fragment.timelineAdapter = ImageAdapter(fragment.requireContext(), timelineImages)
-        fragment.binding.recyclerViewTimeline.adapter = fragment.timelineAdapter
+        fragment.binding.recyclerView.adapter = fragment.timelineAdapter
 
         com.bumptech.glide.e_2.A(fragment.binding.progressBar)
-        com.bumptech.glide.e_2.X(fragment.binding.recyclerViewTimeline)
+        com.bumptech.glide.e_2.X(fragment.binding.recyclerView)
 
-        com.bumptech.glide.e_2.X(fragment.binding.timelineBorderLeft)
+        com.bumptech.glide.e_2.X(fragment.binding.containerOne)
     }
 }

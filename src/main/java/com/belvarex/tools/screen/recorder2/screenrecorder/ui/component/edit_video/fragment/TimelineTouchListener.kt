@@ -89,7 +89,7 @@ class TimelineTouchListener(
                             // widths up to the recycler view width minus one border width plus 1.
                             val minRight = e_2.y(trimFragment.binding.timelineBorderLeft).x -
                                 trimFragment.binding.timelineBorderLeft.width * 3
-                            val maxRight = trimFragment.binding.recyclerView.width -
+                            val maxRight = trimFragment.binding.recyclerViewTimeline.width -
                                 trimFragment.binding.timelineBorderRight.width + 1
                             if (imageRight < minRight || imageRight > maxRight) return false
 

@@ -22,7 +22,7 @@ class TrimLayoutListener(
     override fun onGlobalLayout() {
         when (mode) {
             0 -> {
-                trimFragment.binding.recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                trimFragment.binding.recyclerViewTimeline.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val viewModel = trimFragment.getViewModel()
                 // Throws if selectedIndex is outside videos.
                 val video = viewModel.videos[viewModel.selectedIndex]

@@ -20,7 +20,7 @@ class VolumeUpdateConsumer(
             // keep their earlier values.
             if (video.selected) {
                 // Material Slider throws if the value lies outside its range.
-                fragment.binding.slider.value = video.volume
+                fragment.binding.slider.value = video.volume.toFloat()
                 fragment.binding.subtitleText.text = "${video.volume}%"
                 break
             }
