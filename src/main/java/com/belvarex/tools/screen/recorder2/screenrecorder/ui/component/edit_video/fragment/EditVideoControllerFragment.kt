@@ -36,9 +36,9 @@ class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), 
 
     internal lateinit var controllerAdapter: EditVideoAdapter
 
-    private lateinit var contentAdapter: ContentAdapter
+    internal lateinit var contentAdapter: ContentAdapter
 
-    private var tools = ArrayList<VideoFeatureItem>()
+    internal var tools = ArrayList<VideoFeatureItem>()
 
     /**
      * Registered as a property initializer because AndroidX requires registration before the
@@ -109,6 +109,14 @@ class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), 
                 }
             }
         }
+    }
+
+    /**
+     * Builds the clip strip's adapter over videos; LoadResolutionsConsumer attaches it afterwards
+     * on the main thread.
+     */
+    fun initVideoList(videos: ArrayList<app.editor.model.EditVideoItem>) {
+        controllerAdapter = EditVideoAdapter(requireContext(), videos, this)
     }
 
     /**
