@@ -105,7 +105,7 @@ class EditVideoSliderListener(
                     val model = shareActivity.viewModel
                     val position = value.toLong()
                     // The slider value is passed through as the seek position without scaling.
-                    model.mutableUiState.value = ResourceRequest(
+                    model.resolutionState.value = ResourceRequest(
                         ShareAction.SEEK_TO_POSITION,
                         "",
                         position,
