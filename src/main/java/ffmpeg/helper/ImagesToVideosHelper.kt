@@ -13,7 +13,7 @@ class ImagesToVideosHelper(
     val images: ArrayList<EditVideoItem>,
     val viewModel: EditVideoViewModel
 ) {
-    val pathMap: HashMap<String, String> = HashMap<String, String>()
+    val pathMap: HashMap<Int, String> = HashMap<Int, String>()
     val outputPaths: ArrayList<String> = ArrayList<String>()
     val durationMap = HashMap<String, Long>()
     val sizeMap = HashMap<String, Float>()

@@ -84,7 +84,7 @@ class EditVideoSliderListener(
                         "tag",
                         "is checked: ${fragment.viewBinding().switchView.isChecked}"
                     )
-                    val model = fragment.viewModelLazy.value
+                    val model = fragment.viewModel
                     val applyToAll = fragment.viewBinding().switchView.isChecked
                     // With the switch checked, every clip gets the volume. Otherwise only the clip
                     // at selectedIndex does.
@@ -105,7 +105,7 @@ class EditVideoSliderListener(
                     val model = shareActivity.viewModel
                     val position = value.toLong()
                     // The slider value is passed through as the seek position without scaling.
-                    model.mutableUiState.value = ResourceRequest(
+                    model.resolutionState.value = ResourceRequest(
                         ShareAction.SEEK_TO_POSITION,
                         "",
                         position,

@@ -34,7 +34,7 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
     val TAG = "EditVideoViewModel"
 
     @JvmField
-    val cachedVideos: ArrayList<EditVideoItem> = ArrayList<EditVideoItem>()
+    val cachedVideos: ArrayList<app.editor.model.EditResolutionItem> = ArrayList<app.editor.model.EditResolutionItem>()
 
     val mutableUiState =
         MutableLiveData<EditVideoState>()
@@ -55,6 +55,10 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
     var frameRate: Int = 30
 
     var minStartTime = 0L
+
+    /** The selected clip's startFrom/endAt as they were when the cut panel opened. */
+    var initialStartFrom = 0L
+    var initialEndAt = 0L
     var maxEndTime = 0L
     var playbackSpeed: Float = 1f
 
@@ -167,16 +171,7 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
         try {
             editMode = EditVideoScreen.IMAGES_TO_VIDEOS
 
-            Single.fromCallable {
-                val image2VideoHelper = ImagesToVideosHelper(this)
-                imagesToVideosHelper = image2VideoHelper
-                image2VideoHelper.convertImageToVideo(
-                    videos,
-                    minStartTime,
-                    maxEndTime,
-                    playbackSpeed
-                )
-            }
+            Single.fromCallable(EditVideoJob(this, 0))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -199,17 +194,7 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
         try {
             editMode = EditVideoScreen.EDIT_VIDEO
 
-            Single.fromCallable {
-                val ffmpegHelper = FfmpegHelper(this@EditVideoViewModel)
-                this@EditVideoViewModel.ffmpegHelper = ffmpegHelper
-                ffmpegHelper.startMultiFileVideoEdit(
-                    videos,
-                    minStartTime.toFloat(),
-                    maxEndTime.toFloat(),
-                    playbackSpeed,
-                    frameRate
-                )
-            }.subscribeOn(
+            Single.fromCallable(EditVideoJob(this, 1)).subscribeOn(
                 Schedulers.io()
             ).observeOn(
                 AndroidSchedulers.mainThread()

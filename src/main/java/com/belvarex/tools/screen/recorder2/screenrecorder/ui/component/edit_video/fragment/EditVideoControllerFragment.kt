@@ -34,11 +34,11 @@ class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), 
 
     val viewModel: EditVideoViewModel by activityViewModels()
 
-    private lateinit var controllerAdapter: EditVideoAdapter
+    internal lateinit var controllerAdapter: EditVideoAdapter
 
-    lateinit var contentAdapter: ContentAdapter
+    internal lateinit var contentAdapter: ContentAdapter
 
-    var tools = ArrayList<VideoFeatureItem>()
+    internal var tools = ArrayList<VideoFeatureItem>()
 
     /**
      * Registered as a property initializer because AndroidX requires registration before the
@@ -57,16 +57,16 @@ class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), 
     override fun initViews() {
         tools = arrayListOf(
             VideoFeatureItem(
-                iconRes = R.drawable.ic_video_pre_cut,
+                icon = R.drawable.ic_video_pre_cut,
                 title = getString(R.string.precut)
             ), VideoFeatureItem(
-                iconRes = R.drawable.ic_video_speed, title = getString(R.string.speed)
+                icon = R.drawable.ic_video_speed, title = getString(R.string.speed)
             ), VideoFeatureItem(
-                iconRes = R.drawable.ic_video_volume, title = getString(R.string.volume)
+                icon = R.drawable.ic_video_volume, title = getString(R.string.volume)
             ), VideoFeatureItem(
-                iconRes = R.drawable.ic_video_copy, title = getString(R.string.copy)
+                icon = R.drawable.ic_video_copy, title = getString(R.string.copy)
             ), VideoFeatureItem(
-                iconRes = R.drawable.ic_video_rotate, title = getString(R.string.rotate)
+                icon = R.drawable.ic_video_rotate, title = getString(R.string.rotate)
             )
         )
 
@@ -109,6 +109,14 @@ class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), 
                 }
             }
         }
+    }
+
+    /**
+     * Builds the clip strip's adapter over videos; LoadResolutionsConsumer attaches it afterwards
+     * on the main thread.
+     */
+    fun initVideoList(videos: ArrayList<app.editor.model.EditVideoItem>) {
+        controllerAdapter = EditVideoAdapter(requireContext(), videos, this)
     }
 
     /**
