@@ -27,7 +27,6 @@ class FfmpegHelper(
     val durationMap = HashMap<String, Long>()
     val sizeMap = HashMap<String, Float>()
     var doneCount: Int = 0
-    var totalCount: Int = 0
     var currentName: String = ""
 
     var videoCount: Int = 0
