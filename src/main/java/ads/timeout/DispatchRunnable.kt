@@ -90,9 +90,9 @@ class DispatchRunnable(val kind: Int,val target: Any?,val argument: Any?) : Runn
             val dialog = service.alertDialog
             // The text is set only while the result dialog exists. When it is null, the update is
             // dropped.
-            if (dialog != null) (dialog.getBinding() as AlertMediaResultBinding).tvProgress.text = msg }
+            if (dialog != null) (dialog.binding as AlertMediaResultBinding).tvProgress.text = msg }
             6 -> { val activity = target as EditImageActivity; val imgPath = argument as String
-            e_2.A(activity.layoutProgress)
+            e_2.A(activity.I)
             activity.startActivity(Intent(activity, ShareActivity::class.java)
                 .putExtra("key_path", imgPath)
                 .putExtra("key_tracking_screen_from", "EditImageActivity"))

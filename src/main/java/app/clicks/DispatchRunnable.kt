@@ -44,7 +44,7 @@ class DispatchRunnable(private val target: Any, private val mode: Int): Runnable
                 // the delay stays hidden.
                 if (view.visibility == View.VISIBLE) {
                     Log.i(view.logTag, "Auto show opacity icon")
-                    view.showOpacityIcon()
+                    view.hideControls()
                 }
             }
             1->{
@@ -63,7 +63,7 @@ class DispatchRunnable(private val target: Any, private val mode: Int): Runnable
                 val binding = activity.binding as ActivityLanguageBinding
                 val shimmer = (activity.binding as ActivityLanguageBinding).shimmer.shimmerLayout
                 AdManager.getInstance().showNativeAd(activity, adUnit, binding.container, shimmer)
-                activity.nativeAdRequested = true
+                activity.adsDisplayed = true
             }
             3->{
                 val activity = target as ShareActivity

@@ -34,6 +34,15 @@ public abstract class ShareActivityBinding extends ViewDataBinding {
 
   public final android.widget.TextView tvTotalDuration;
 
+  /** Replay and share controls: ids of the layout that the generated slots do not cover. */
+  public final android.widget.ImageView btnReplay;
+
+  public final android.widget.LinearLayout layoutReplay;
+
+  public final android.widget.ImageView btnShare;
+
+  public final android.widget.LinearLayout layoutShare;
+
   protected ShareActivityBinding(Object _bindingComponent, View _root, android.widget.FrameLayout adContainer, androidx.constraintlayout.widget.ConstraintLayout ctrVideo, com.google.android.exoplayer2.ui.PlayerView exoPlayerView, com.github.chrisbanes.photoview.PhotoView imageView, carbon.widget.ImageView imgBtnBack, android.widget.ImageView imgViewPause, android.widget.LinearLayout moreShare, android.widget.LinearLayout shareFacebook, android.widget.LinearLayout shareInstagram, android.widget.LinearLayout shareYoutube, com.google.android.material.slider.Slider sliderVideo, android.widget.TextView tvCurrentDuration, android.widget.TextView tvTotalDuration) {
     super(_bindingComponent, _root, 1);
     this.adContainer = adContainer;
@@ -49,5 +58,9 @@ public abstract class ShareActivityBinding extends ViewDataBinding {
     this.sliderVideo = sliderVideo;
     this.tvCurrentDuration = tvCurrentDuration;
     this.tvTotalDuration = tvTotalDuration;
+    this.btnReplay = _root.findViewById(R.id.btnReplay);
+    this.layoutReplay = _root.findViewById(R.id.layoutReplay);
+    this.btnShare = _root.findViewById(R.id.btnShare);
+    this.layoutShare = _root.findViewById(R.id.layoutShare);
   }
 }

@@ -19,8 +19,8 @@ class ComebackDialog(
      * attached through setView below.
      */
     private val view = layoutInflater.inflate(R.layout.alert_comeback, null)
-    private val cancelButton = view.findViewById<TextView>(R.id.btnCancel)
-    private val exitButton = view.findViewById<TextView>(R.id.btnExit)
+    private val cancelButton = view.findViewById<TextView>(R.id.btnCancel)!!
+    private val exitButton = view.findViewById<TextView>(R.id.btnExit)!!
 
     init {
         setView(view)

@@ -14,7 +14,7 @@ class ActionClickListener(private val dialog: MediaResultDialog, private val act
             1 -> {
                 // With no mediaItem the action is skipped and the dialog stays open.
                 dialog.mediaItem?.let {
-                    dialog.service.onEdit(it)
+                    dialog.service.onDelete(it)
                     dialog.dismiss()
                 }
             }

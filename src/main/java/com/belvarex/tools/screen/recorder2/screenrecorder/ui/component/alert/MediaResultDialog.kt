@@ -71,11 +71,11 @@ class MediaResultDialog(
                 // before the service opens the path.
                 val path = mediaItem?.filePath ?: return@setOnClickListener
                 dismiss()
-                service.onClickVideo(path)
+                service.onRename(mediaItem!!)
             }
             imgViewDelete.setOnClickListener {
                 // With no item, Delete only dismisses.
-                mediaItem?.let { service.onAfterDelete(it) }
+                mediaItem?.let { service.onDetails(it) }
                 dismiss()
             }
             imgViewShare.setOnClickListener {
@@ -85,18 +85,22 @@ class MediaResultDialog(
             imgViewEdit.setOnClickListener {
                 mediaItem?.let { item ->
                     dismiss()
-                    val alert = InputNameDialog(service.getVideoActivity(),
+                    val alert = InputNameDialog(context,
                         InputNameDialog.TypeRename,
                         item.filePath,
                         "",
                         InputNameDialog.ActionClickCallback { _, newPath ->
                             mediaItem = item.copy(filePath = newPath)
-                            service.onAfterRename(item)
+                            service.onShare(item)
                         })
                     alert.show()
                 }
             }
         }
+    }
+
+    override fun show() {
+        super<BaseDialog>.show()
     }
 
     override fun onBackPressed() {

@@ -36,11 +36,11 @@ class VideoMenuDialog(
                 .load(video.filePath)
                 .centerInside()
                 .placeholder(R.drawable.ic_empty_video)
-                .into(imvThumb)
+                .into(videoThumbnail)
 
             val file = File(video.filePath)
             val fileSize = com.bumptech.glide.f_2.Y(file)
-            tvSize.text = fileSize
+            txtVideoName.text = fileSize
 
             val width = video.width
             val height = video.height
@@ -48,16 +48,16 @@ class VideoMenuDialog(
             // Square videos count as portrait. Both branches print the shorter side, so 1080x1920
             // and 1920x1080 both show 1080P.
             if (width <= height) {
-                tvResolution.text =
+                txtVideoHeight.text =
                     video.width.toString() + "P" + " (" + context.getString(R.string.portrait) + ")"
             } else {
-                tvResolution.text =
+                txtVideoHeight.text =
                     video.height.toString() + "P" + " (" + context.getString(R.string.landscape) + ")"
             }
 
             val duration = DateUtil.formatDurationShort(video.duration)
             // tvDateCreated shows the formatted duration, not a creation date.
-            tvDateCreated.text = duration
+            tvDuration.text = duration
 
             icPremium.run {
                 // The first call needs IAP enabled and a non-premium user. Any other state takes
@@ -107,14 +107,14 @@ class VideoMenuDialog(
                     ((newHeight.toFloat() / video.height) * video.size)
                 }
 
-            tvOldSize.apply {
+            txtFileSize.apply {
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 text = SizeFormatter.format(video.size)
             }
-            tvNewSize.text = "≈ ${SizeFormatter.format(compressedSize.toLong())}"
+            txtSizeCompress.text = "≈ ${SizeFormatter.format(compressedSize.toLong())}"
             // The number is the estimate as a percentage of the original, e.g. 66 for 720/1080. A
             // zero video.size gives NaN, which toInt() turns into 0.
-            btnReduceSize.text = "-${(compressedSize / video.size * 100).toInt()}%"
+            fileCompress.text = "-${(compressedSize / video.size * 100).toInt()}%"
         }
 
         // The back key can close the dialog without any listener callback.
@@ -125,31 +125,31 @@ class VideoMenuDialog(
     override fun initListeners() {
         binding.apply {
             // DETAILS (4) has no named branch in VideoMenuClickListener and reaches its fallback.
-            btnDelete.setOnClickListener(
+            linearEdit.setOnClickListener(
                 VideoMenuClickListener(
                     this@VideoMenuDialog,
                     DELETE,
                 ),
             )
-            btnPlay.setOnClickListener(
+            linearCompress.setOnClickListener(
                 VideoMenuClickListener(
                     this@VideoMenuDialog,
                     PLAY,
                 ),
             )
-            btnSelect.setOnClickListener(
+            linearShare.setOnClickListener(
                 VideoMenuClickListener(
                     this@VideoMenuDialog,
                     SELECT,
                 ),
             )
-            btnShare.setOnClickListener(
+            linearRename.setOnClickListener(
                 VideoMenuClickListener(
                     this@VideoMenuDialog,
                     SHARE,
                 ),
             )
-            btnDetails.setOnClickListener(
+            linearDelete.setOnClickListener(
                 VideoMenuClickListener(
                     this@VideoMenuDialog,
                     DETAILS,

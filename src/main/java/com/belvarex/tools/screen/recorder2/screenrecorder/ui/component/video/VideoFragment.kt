@@ -230,7 +230,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
             androidx.core.view.inputmethod.a_2(this, 2) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>
         )
 
-    override fun onPlayClick(item: FilePickerItem) {
+    override fun onRename(item: FilePickerItem) {
         if (item.fileType == MediaType.Video) {
             // When the fragment is detached, nothing happens.
             val from = activity?.javaClass?.simpleName ?: return
@@ -245,7 +245,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
         }
     }
 
-    override fun onShareClick(item: FilePickerItem) {
+    override fun onSelect(item: FilePickerItem) {
         val file = File(item.filePath)
         // A missing file is reported before scanning, so the share step never runs for it.
         if (!file.exists()) {
@@ -262,7 +262,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
         )
     }
 
-    override fun onEditClick(item: FilePickerItem) {
+    override fun onDelete(item: FilePickerItem) {
         if (item.fileType == MediaType.Video) {
             val from = activity?.javaClass?.simpleName ?: return
             val intent = Intent(requireContext(), EditVideoActivity::class.java)
@@ -277,7 +277,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
         }
     }
 
-    override fun onCompressClick(item: FilePickerItem) {
+    override fun onPlay(item: FilePickerItem) {
         val activity = activity ?: return
         // When IAP is enabled, non-premium users are sent to the purchase screen instead of
         // compression.
@@ -297,7 +297,7 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
         }
     }
 
-    override fun onDeleteClick(item: FilePickerItem) {
+    override fun onDetails(item: FilePickerItem) {
         if (item.fileType != MediaType.Video) return
         // The id is stored before the dialog opens, so the confirm callback can read it
         // afterwards.
@@ -306,13 +306,13 @@ class VideoFragment : BaseFragment<VideoListBindingBase>(),
             context = requireContext(),
             title = getString(R.string.delete_file_from_device),
             message = getString(R.string.file_will_be_deleted_permanently),
-            positiveButtonTitle = getString(R.string.btn_delete),
-            negativeButtonTitle = getString(R.string.cancel),
-            onDialogClick = com.google.ads.mediation.pangle.renderer.c_2(this, 4)
+            confirmText = getString(R.string.btn_delete),
+            cancelText = getString(R.string.cancel),
+            callback = com.google.ads.mediation.pangle.renderer.c_2(this, 4)
         ).show()
     }
 
-    override fun onRenameClick(item: FilePickerItem) {
+    override fun onShare(item: FilePickerItem) {
         val file = File(item.filePath)
         if (!file.exists()) {
             MessageUtils.showMessage(requireContext(), R.string.video_does_not_exists)
