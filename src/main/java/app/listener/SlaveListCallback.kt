@@ -8,7 +8,7 @@ import app.model.ConfigMap
 import app.model.FloatArrayHolder
 import app.model.WeightsParser
 import app.modelfiles.FileListener
-import carbon.widget.i1_2
+import carbon.widget.MenuStripItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.util.ListenerSet
@@ -22,13 +22,13 @@ import java.util.Arrays
 import org.json.JSONObject
 
 // Callback over a shared list; kind selects the behaviour of test().
-class SlaveListCallback(private val items: List<*>, private val kind: Int) : Mapper, RecordState, FileListener, ListenerSet.Event<Any?> {
+class SlaveListCallback(private val items: List<*>, private val kind: Int) : Mapper, RecordState, FileListener, ListenerSet.Event<Any> {
     override fun test(position: Int): Boolean {
         return when (kind) {
             1 -> {
-                // This is true only when the position has a successor, both are i1_2, and their
-                // d() values differ. The last position is always false.
-                position < items.size - 1 && items[position] is i1_2 && items[position + 1] is i1_2 && (items[position] as i1_2).d() != (items[position + 1] as i1_2).d()
+                // This is true only when the position has a successor, both are MenuStripItem, and their
+                // groupId values differ. The last position is always false.
+                position < items.size - 1 && items[position] is MenuStripItem && items[position + 1] is MenuStripItem && (items[position] as MenuStripItem).groupId != (items[position + 1] as MenuStripItem).groupId
             }
             else -> {
                 // This is true only for the last index. An empty list gives -1, which no valid
@@ -169,7 +169,7 @@ class SlaveListCallback(private val items: List<*>, private val kind: Int) : Map
         }
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         @Suppress("UNCHECKED_CAST")
         (listener as Player.Listener).onCues(items as List<Cue>)
     }

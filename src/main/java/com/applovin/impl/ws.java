@@ -27,8 +27,14 @@ public final class ws implements Runnable {
         this.kind = kind;
     }
 
+    // Kind 6: the prediction for a click ButtonClickLogger logs; there is no prediction model here
+    public ws(Object viewData, Object pathId, Object logger, Object buttonText, int kind) {
+        this((AdSessionState) null, null, null, null, kind);
+    }
+
     @Override
     public final void run() {
+        if (kind == 6) return;
         if (state.adHolder != null && state.adHolder.isShowing()) {
             state.adHolder.dismiss();
         }
