@@ -3,6 +3,7 @@ package androidx.navigation
 import android.content.Intent
 import android.view.View
 import app.databinding.SliderBaseBinding
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoActivity
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditVolumeFragment
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.iap_success.PurchaseSuccessActivity
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivity
@@ -15,8 +16,8 @@ class b_2(val target: Any, val kind: Int) : View.OnClickListener {
         when (kind) {
             19 -> {
                 // Volume editor Save: the volume is applied while the slider moves, so saving
-                // only closes the editor.
-                (target as EditVolumeFragment).dismissAllowingStateLoss()
+                // only closes the editor panel in its activity.
+                ((target as EditVolumeFragment).requireActivity() as EditVideoActivity).closePlayerPanel()
             }
             22 -> {
                 // Purchase success "Got it" closes the screen.

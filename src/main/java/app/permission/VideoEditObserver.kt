@@ -8,6 +8,9 @@ import app.editor.model.EditVideoItem
 import app.util.DateUtil
 import io.reactivex.rxjava3.schedulers.Schedulers
 import com.airbnb.lottie.g_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoState
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditCutFragment
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditSplitFragment
@@ -69,24 +72,23 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                         // its own consumer with its own ErrorHandler instance (FIRST, SECOND,
                         // THIRD), and those pairings should stay matched.
                         val single =
-                            io.reactivex.rxjava3.internal.operators.single.a_2(
+                            SingleFromCallable(
                                 g_2(
                                     8,
                                     editVideoItem,
                                     editCutFragment
                                 )
-                            ).c0(Schedulers.io())
-                        val observed = io.reactivex.rxjava3.internal.operators.single.d_2(
+                            ).subscribeOn(Schedulers.io())
+                        val observed = SingleObserveOn(
                             single,
-                            AndroidSchedulers.mainThread(),
-                            1
+                            AndroidSchedulers.mainThread()
                         )
                         val consumer = TimelineImagesConsumer(
                             editVideoItem,
                             editCutFragment
                         )
-                        observed.a0(
-                            io.reactivex.rxjava3.internal.observers.a_2(
+                        observed.subscribe(
+                            ConsumerSingleObserver(
                                 consumer,
                                 ErrorHandler.FIRST_INSTANCE
                             )
@@ -120,17 +122,16 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                             DateUtil.formatClock(editSplitFragment.video.endAt - editSplitFragment.video.startFrom)
                         )
                         val single =
-                            io.reactivex.rxjava3.internal.operators.single.a_2(
+                            SingleFromCallable(
                                 androidx.work.impl.utils.a_2(editSplitFragment, 9)
-                            ).c0(Schedulers.io())
-                        val observed = io.reactivex.rxjava3.internal.operators.single.d_2(
+                            ).subscribeOn(Schedulers.io())
+                        val observed = SingleObserveOn(
                             single,
-                            AndroidSchedulers.mainThread(),
-                            1
+                            AndroidSchedulers.mainThread()
                         )
                         val consumer = TimelineLoadConsumer(editSplitFragment)
-                        observed.a0(
-                            io.reactivex.rxjava3.internal.observers.a_2(
+                        observed.subscribe(
+                            ConsumerSingleObserver(
                                 consumer,
                                 ErrorHandler.SECOND_INSTANCE
                             )
@@ -183,24 +184,23 @@ class VideoEditObserver(@JvmField val target: Any?, @JvmField val type: Int) :
                             DateUtil.formatClock(editVideoItem.endAt - editVideoItem.startFrom)
                         )
                         val single =
-                            io.reactivex.rxjava3.internal.operators.single.a_2(
+                            SingleFromCallable(
                                 g_2(
                                     9,
                                     editVideoItem,
                                     editTrimFragment
                                 )
-                            ).c0(Schedulers.io())
-                        val observed = io.reactivex.rxjava3.internal.operators.single.d_2(
+                            ).subscribeOn(Schedulers.io())
+                        val observed = SingleObserveOn(
                             single,
-                            AndroidSchedulers.mainThread(),
-                            1
+                            AndroidSchedulers.mainThread()
                         )
                         val consumer = TimelineImagesCallback(
                             editVideoItem,
                             editTrimFragment
                         )
-                        observed.a0(
-                            io.reactivex.rxjava3.internal.observers.a_2(
+                        observed.subscribe(
+                            ConsumerSingleObserver(
                                 consumer,
                                 ErrorHandler.THIRD_INSTANCE
                             )

@@ -116,15 +116,16 @@ class CompressVideoActivity : BaseActivity<CompressVideoBinding>() {
                 // LOAD_RESOLUTION carries the offered sizes in extra and the chosen preset in
                 // detail.
                 progressLiveData.value = LoadingState(
-                    state = CompressVideoAction.LOAD_RESOLUTION,
-                    value = "",
-                    extra = outputSizes,
-                    detail = selectedResolution
+                    CompressVideoAction.LOAD_RESOLUTION,
+                    "",
+                    null,
+                    outputSizes,
+                    selectedResolution
                 )
             } else {
                 progressLiveData.value = LoadingState(
-                    state = CompressVideoAction.FAILED,
-                    value = "Video doesn't exists"
+                    CompressVideoAction.FAILED,
+                    "Video doesn't exists"
                 )
             }
         }
@@ -140,14 +141,14 @@ class CompressVideoActivity : BaseActivity<CompressVideoBinding>() {
 
     override fun initListeners() {
         binding.apply {
-            imgBtnBack.setOnClickListener(CompressVideoClickListener(this@CompressVideoActivity))
-            btnNext.setOnClickListener(CompressVideoClickListener(this@CompressVideoActivity, 1))
-            sliderResolution.addOnChangeListener(SliderChangeListener(this@CompressVideoActivity))
-            btnSettings.setOnClickListener(CompressVideoClickListener(this@CompressVideoActivity, 2))
+            imgBtnBack.setOnClickListener(CompressVideoClickListener(this@CompressVideoActivity, 0))
+            tvResolution.setOnClickListener(CompressVideoClickListener(this@CompressVideoActivity, 1))
+            sliderQuality.addOnChangeListener(SliderChangeListener(this@CompressVideoActivity, 0))
+            tvCompress.setOnClickListener(CompressVideoClickListener(this@CompressVideoActivity, 2))
             exoPlayer.addListener(PlayerStateListener(this@CompressVideoActivity))
-            btnPlayPause.setOnClickListener(CompressVideoClickListener(this@CompressVideoActivity, 3))
-            sliderFps.addOnChangeListener(SliderChangeListener(this@CompressVideoActivity, 1))
-            sliderFps.addOnSliderTouchListener(SliderTouchListener(this@CompressVideoActivity))
+            imgBtnResume.setOnClickListener(CompressVideoClickListener(this@CompressVideoActivity, 3))
+            sliderVideo.addOnChangeListener(SliderChangeListener(this@CompressVideoActivity, 1))
+            sliderVideo.addOnSliderTouchListener(SliderTouchListener(this@CompressVideoActivity))
         }
     }
 
@@ -183,7 +184,7 @@ class CompressVideoActivity : BaseActivity<CompressVideoBinding>() {
     override fun initObservers() {
         viewModel.progressState.observe(this) {
             // Each emitted state is handed the activity to act on.
-            it.getValue(this@CompressVideoActivity)
+            ViewStateObserver(this@CompressVideoActivity).invoke(it)
         }
     }
 

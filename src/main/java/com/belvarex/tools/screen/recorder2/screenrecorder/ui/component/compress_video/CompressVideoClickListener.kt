@@ -41,7 +41,7 @@ class CompressVideoClickListener(
                 val model = activity.viewModel
                 try {
                     // compress on an io thread, deliver on the main thread
-                    Single.fromCallable { model.compressVideo() }
+                    Single.fromCallable { androidx.work.impl.utils.a_2(model, 8).call()!! }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({}, {})

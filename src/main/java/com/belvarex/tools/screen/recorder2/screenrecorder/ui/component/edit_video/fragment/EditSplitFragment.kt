@@ -63,4 +63,12 @@ class EditSplitFragment : BaseFragment<ListLoadingBinding>() {
             containerOne.setOnTouchListener(borderTouchListener)
         }
     }
+
+    /**
+     * Puts the split border back at the start of the strip, so the page opens with no split point.
+     */
+    fun initVideoRecyclerList() {
+        binding.containerOne.animate().x(0f).setDuration(0L).start()
+        startPercent = 0f
+    }
 }

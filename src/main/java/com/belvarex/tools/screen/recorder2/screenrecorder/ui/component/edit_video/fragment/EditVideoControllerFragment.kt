@@ -74,7 +74,9 @@ class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), 
         // adapter and the selection callback run. Errors are only printed.
         Single.fromCallable { tools }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ items ->
-                controllerAdapter.submitList(items)
+                // The tool row gets its adapter here; the clip strip's comes with the videos.
+                contentAdapter = ContentAdapter(requireActivity(), items, this)
+                binding.recyclerViewFeature.adapter = contentAdapter
                 // tools always holds five entries, so defaultIndex 0 (precut) exists.
                 onSelectFunction(items[defaultIndex])
             }, { error ->
@@ -92,23 +94,8 @@ class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), 
     }
 
     override fun observeViewModel() {
-        viewModel.uiState.observe(viewLifecycleOwner) {
-            it.playbackState?.let { state ->
-                if (state == Player.STATE_READY) {
-                    // Milliseconds are divided as Long before the conversion, so the fraction is
-                    // dropped: 12 500 ms gives 12f.
-                    val duration = (it.videoSlideDuration / 1000L).toFloat()
-                    // Clips shorter than 1000 ms give 0, and the slider is left unchanged.
-                    if (duration > 0f) {
-                        binding.sliderVideo.valueTo = duration
-                        // Two values make this a range; every READY state resets both thumbs to
-                        // span the whole clip.
-                        binding.sliderVideo.values = listOf(0f, duration)
-                        binding.tvTotalDuration.text = duration.toLong().formatMediaDurationSeconds()
-                    }
-                }
-            }
-        }
+        // Slider range, position and clip-strip updates come as EditVideoState actions.
+        viewModel.uiState.observe(viewLifecycleOwner, androidx.lifecycle.Observer(EditVideoStateObserver(this)))
     }
 
     /**

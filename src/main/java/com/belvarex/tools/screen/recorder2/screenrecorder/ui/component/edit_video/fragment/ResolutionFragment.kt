@@ -21,8 +21,8 @@ import app.permission.TabPagerAdapter
 class ResolutionFragment : BaseFragment<AbstractPreCutBinding>() {
     private val logTag = "EditPreCutFragment"
     internal val viewModel: EditVideoViewModel by activityViewModels()
-    private val trimFragment = EditTrimFragment()
-    private val cutFragment = EditCutFragment()
+    internal val trimFragment = EditTrimFragment()
+    internal val cutFragment = EditCutFragment()
     internal val splitFragment = EditSplitFragment()
 
     companion object {

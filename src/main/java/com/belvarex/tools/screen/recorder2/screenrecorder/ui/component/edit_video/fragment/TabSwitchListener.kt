@@ -19,9 +19,9 @@ class TabSwitchListener(
         fragment.viewModel.updateSplitPosition(0f)
 
         when (fragment.binding.viewPager2.currentItem) {
-            0 -> fragment.playerFragment.resumePlayback()
+            0 -> fragment.trimFragment.applyTrimRange()
             1 -> {
-                fragment.speedFragment.refreshContent()
+                fragment.cutFragment.applyInitialPositions()
                 fragment.viewModel.isConverting = false
             }
             2 -> {
