@@ -5,6 +5,12 @@ import app.editor.adapter.ContentAdapter
 import app.editor.adapter.EditVideoAdapter
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import app.filepicker.FilePickerItem
+import com.google.gson.Gson
+import java.util.Calendar
+import media.MediaType
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
@@ -104,6 +110,32 @@ class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), 
      */
     fun initVideoList(videos: ArrayList<app.editor.model.EditVideoItem>) {
         controllerAdapter = EditVideoAdapter(requireContext(), videos, this)
+    }
+
+    /**
+     * The system picker over the device's videos; the result is the picked row's content URI.
+     */
+    fun pickMedia(): Intent = Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
+
+    /**
+     * Appends the picked video to the clips: its media-store row is read into a FilePickerItem and
+     * handed to loadVideos as a one-item list, as the file picker hands its picks. A row without a
+     * path adds nothing.
+     */
+    fun selectVideoUri(uri: Uri) {
+        val columns = arrayOf(
+            MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION,
+            MediaStore.Video.Media.WIDTH, MediaStore.Video.Media.HEIGHT, MediaStore.Video.Media.SIZE
+        )
+        requireContext().contentResolver.query(uri, columns, null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst() && cursor.getString(1) != null) {
+                val item = FilePickerItem(
+                    cursor.getLong(0), cursor.getString(1), cursor.getLong(2), cursor.getInt(3),
+                    cursor.getInt(4), cursor.getLong(5), Calendar.getInstance(), MediaType.Video
+                )
+                viewModel.loadVideos(Gson().toJson(arrayListOf(item)))
+            }
+        }
     }
 
     /**
