@@ -46,7 +46,7 @@ class EditVideoActivity :
     private val controllerFragment = EditVideoControllerFragment()
     var resolutionFragment = ResolutionFragment()
     internal val speedFragment = EditSpeedFragment()
-    private val playerFragment = EditVolumeFragment()
+    internal val playerFragment = EditVolumeFragment()
     lateinit var resolutionAdapter: ResolutionAdapter
     var isLooping = false
     lateinit var exoPlayer: ExoPlayer

@@ -9,6 +9,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import app.filepicker.FilePickerItem
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.ActivityState
 import java.util.Calendar
 import media.MediaType
 import androidx.activity.result.ActivityResultLauncher
@@ -110,6 +112,64 @@ class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), 
      */
     fun initVideoList(videos: ArrayList<app.editor.model.EditVideoItem>) {
         controllerAdapter = EditVideoAdapter(requireContext(), videos, this)
+    }
+
+    /**
+     * Opens the chosen tool, by its place in tools. Pre-cut, speed and volume show their panel in
+     * the activity's feature area in place of the controls, the reverse of the activity's
+     * closeResolutionPanel, closeSpeedPanel and closePlayerPanel (back reaches those through the
+     * states set here). Copy puts a copy of the selected clip right after it; rotate turns the
+     * selected clip by 90 degrees. Both apply at once.
+     */
+    override fun onSelectFunction(item: VideoFeatureItem) {
+        val activity = getEditVideoActivity()
+        val model = viewModel
+        when (tools.indexOf(item)) {
+            0 -> {
+                activity.isLooping = true
+                activity.setRepeat(true)
+                activity.state = ActivityState.Resolution
+                openPanel(activity, activity.resolutionFragment, true)
+            }
+            1 -> {
+                activity.speedEditing = true
+                activity.state = ActivityState.Volume
+                openPanel(activity, activity.speedFragment, false)
+            }
+            2 -> {
+                activity.effectEditing = true
+                activity.state = ActivityState.Effect
+                com.bumptech.glide.e_2.A(activity.binding.playerControllerLayout)
+                openPanel(activity, activity.playerFragment, false)
+            }
+            3 -> {
+                val videos = model.videos
+                val copy: app.editor.model.EditVideoItem = Gson().fromJson(
+                    com.android.billingclient.api.c_2.B(videos[model.selectedIndex]),
+                    object : TypeToken<app.editor.model.EditVideoItem>() {}.type
+                )
+                copy.selected = false
+                videos.add(model.selectedIndex + 1, copy)
+                model.mutableUiState.value = kotlin.io.a_2.l(model.selectedIndex, videos.size)
+                model.setPlayerVideos(true)
+            }
+            4 -> {
+                val video = model.videos[model.selectedIndex]
+                video.rotation = (video.rotation + 90) % 360
+                model.updatePlayer()
+            }
+        }
+    }
+
+    private fun openPanel(activity: EditVideoActivity, panel: androidx.fragment.app.Fragment, backStack: Boolean) {
+        com.bumptech.glide.e_2.A(activity.binding.resolutionText)
+        com.bumptech.glide.e_2.X(activity.binding.titleText)
+        activity.showFeatureControls()
+        val transaction = activity.supportFragmentManager.beginTransaction().add(R.id.linearFeature, panel)
+        if (backStack) {
+            transaction.addToBackStack(null)
+        }
+        transaction.commit()
     }
 
     /**
