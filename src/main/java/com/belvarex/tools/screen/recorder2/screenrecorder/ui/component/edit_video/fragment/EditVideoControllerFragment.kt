@@ -5,6 +5,14 @@ import app.editor.adapter.ContentAdapter
 import app.editor.adapter.EditVideoAdapter
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import app.filepicker.FilePickerItem
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.ActivityState
+import java.util.Calendar
+import media.MediaType
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
@@ -74,7 +82,9 @@ class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), 
         // adapter and the selection callback run. Errors are only printed.
         Single.fromCallable { tools }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ items ->
-                controllerAdapter.submitList(items)
+                // The tool row gets its adapter here; the clip strip's comes with the videos.
+                contentAdapter = ContentAdapter(requireActivity(), items, this)
+                binding.recyclerViewFeature.adapter = contentAdapter
                 // tools always holds five entries, so defaultIndex 0 (precut) exists.
                 onSelectFunction(items[defaultIndex])
             }, { error ->
@@ -92,23 +102,8 @@ class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), 
     }
 
     override fun observeViewModel() {
-        viewModel.uiState.observe(viewLifecycleOwner) {
-            it.playbackState?.let { state ->
-                if (state == Player.STATE_READY) {
-                    // Milliseconds are divided as Long before the conversion, so the fraction is
-                    // dropped: 12 500 ms gives 12f.
-                    val duration = (it.videoSlideDuration / 1000L).toFloat()
-                    // Clips shorter than 1000 ms give 0, and the slider is left unchanged.
-                    if (duration > 0f) {
-                        binding.sliderVideo.valueTo = duration
-                        // Two values make this a range; every READY state resets both thumbs to
-                        // span the whole clip.
-                        binding.sliderVideo.values = listOf(0f, duration)
-                        binding.tvTotalDuration.text = duration.toLong().formatMediaDurationSeconds()
-                    }
-                }
-            }
-        }
+        // Slider range, position and clip-strip updates come as EditVideoState actions.
+        viewModel.uiState.observe(viewLifecycleOwner, androidx.lifecycle.Observer(EditVideoStateObserver(this)))
     }
 
     /**
@@ -117,6 +112,90 @@ class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), 
      */
     fun initVideoList(videos: ArrayList<app.editor.model.EditVideoItem>) {
         controllerAdapter = EditVideoAdapter(requireContext(), videos, this)
+    }
+
+    /**
+     * Opens the chosen tool, by its place in tools. Pre-cut, speed and volume show their panel in
+     * the activity's feature area in place of the controls, the reverse of the activity's
+     * closeResolutionPanel, closeSpeedPanel and closePlayerPanel (back reaches those through the
+     * states set here). Copy puts a copy of the selected clip right after it; rotate turns the
+     * selected clip by 90 degrees. Both apply at once.
+     */
+    override fun onSelectFunction(item: VideoFeatureItem) {
+        val activity = getEditVideoActivity()
+        val model = viewModel
+        when (tools.indexOf(item)) {
+            0 -> {
+                activity.isLooping = true
+                activity.setRepeat(true)
+                activity.state = ActivityState.Resolution
+                openPanel(activity, activity.resolutionFragment, true)
+            }
+            1 -> {
+                activity.speedEditing = true
+                activity.state = ActivityState.Volume
+                openPanel(activity, activity.speedFragment, false)
+            }
+            2 -> {
+                activity.effectEditing = true
+                activity.state = ActivityState.Effect
+                com.bumptech.glide.e_2.A(activity.binding.playerControllerLayout)
+                openPanel(activity, activity.playerFragment, false)
+            }
+            3 -> {
+                val videos = model.videos
+                val copy: app.editor.model.EditVideoItem = Gson().fromJson(
+                    com.android.billingclient.api.c_2.B(videos[model.selectedIndex]),
+                    object : TypeToken<app.editor.model.EditVideoItem>() {}.type
+                )
+                copy.selected = false
+                videos.add(model.selectedIndex + 1, copy)
+                model.mutableUiState.value = kotlin.io.a_2.l(model.selectedIndex, videos.size)
+                model.setPlayerVideos(true)
+            }
+            4 -> {
+                val video = model.videos[model.selectedIndex]
+                video.rotation = (video.rotation + 90) % 360
+                model.updatePlayer()
+            }
+        }
+    }
+
+    private fun openPanel(activity: EditVideoActivity, panel: androidx.fragment.app.Fragment, backStack: Boolean) {
+        com.bumptech.glide.e_2.A(activity.binding.resolutionText)
+        com.bumptech.glide.e_2.X(activity.binding.titleText)
+        activity.showFeatureControls()
+        val transaction = activity.supportFragmentManager.beginTransaction().add(R.id.linearFeature, panel)
+        if (backStack) {
+            transaction.addToBackStack(null)
+        }
+        transaction.commit()
+    }
+
+    /**
+     * The system picker over the device's videos; the result is the picked row's content URI.
+     */
+    fun pickMedia(): Intent = Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
+
+    /**
+     * Appends the picked video to the clips: its media-store row is read into a FilePickerItem and
+     * handed to loadVideos as a one-item list, as the file picker hands its picks. A row without a
+     * path adds nothing.
+     */
+    fun selectVideoUri(uri: Uri) {
+        val columns = arrayOf(
+            MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION,
+            MediaStore.Video.Media.WIDTH, MediaStore.Video.Media.HEIGHT, MediaStore.Video.Media.SIZE
+        )
+        requireContext().contentResolver.query(uri, columns, null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst() && cursor.getString(1) != null) {
+                val item = FilePickerItem(
+                    cursor.getLong(0), cursor.getString(1), cursor.getLong(2), cursor.getInt(3),
+                    cursor.getInt(4), cursor.getLong(5), Calendar.getInstance(), MediaType.Video
+                )
+                viewModel.loadVideos(Gson().toJson(arrayListOf(item)))
+            }
+        }
     }
 
     /**
