@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 
 /**
  * Data-binding fragment base: inflates getLayoutId() into binding, then runs initViews,
- * initListeners and observeViewModel, in that order.
+ * setupAdapter, initListeners and observeViewModel, in that order.
  */
 abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     lateinit var binding: VB
@@ -33,11 +33,13 @@ abstract class BaseFragment<VB : ViewDataBinding> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+        setupAdapter()
         initListeners()
         observeViewModel()
     }
 
     open fun initViews() {}
+    open fun setupAdapter() {}
     open fun initListeners() {}
     open fun observeViewModel() {}
 }

@@ -23,9 +23,9 @@ import app.filepicker.FilePickerItem
  * which empty-state icon shows.
  */
 class FilePickerFragment(val fileType: MediaType) :
-    HiltFilePickerFragment<FilePickerFragmentViewModel, FragmentFilePickerBinding>(), ImageViewerListener {
+    HiltFilePickerFragment<FragmentFilePickerBinding>(), ImageViewerListener {
 
-    override val viewModel: FilePickerFragmentViewModel by viewModels()
+    val viewModel: FilePickerFragmentViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_file_picker
@@ -86,8 +86,8 @@ class FilePickerFragment(val fileType: MediaType) :
     }
 
     override fun setupAdapter() {
-        val filePickerAdapter = FilePickerAdapter(mContext = requireContext(), fileList = items, fileType, this)
-        binding.recyclerView.adapter = filePickerAdapter
+        adapter = FilePickerAdapter(context = requireContext(), items = items, fileType, this)
+        binding.recyclerView.adapter = adapter
         viewModel.loadFiles(requireActivity().contentResolver, fileType)
     }
 

@@ -30,13 +30,12 @@ class FilePickerStateObserver(private val activity: OneFilePickerActivity) :
             else -> {}
           }
           // builds the task for the loaded files and subscribes OneFilePickerAdapterConsumer to its result
-          io.reactivex.rxjava3.internal.operators.single.d_2(
+          io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(
             io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(
               com.airbnb.lottie.g_2(17, activity, files)
-            ).c0(mb.e_2.a),
-            eb.b_2.a(),
-            1
-          ).a0(
+            ).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()),
+            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
+          ).subscribe(
             io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
               OneFilePickerAdapterConsumer(activity),
               ThrowableIgnorer

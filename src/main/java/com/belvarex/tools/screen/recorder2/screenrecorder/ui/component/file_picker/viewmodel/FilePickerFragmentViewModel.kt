@@ -3,17 +3,17 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_pic
 import android.content.ContentResolver
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.filepicker.FilePickerItem
 import base.BaseViewModel
 import com.airbnb.lottie.g_2
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_picker.FilePickerState
 import app.media.FileListConsumer
 import app.media.ThrowableConsumer
-import io.reactivex.rxjava3.internal.operators.single.d_2
+import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.TreeMap
 import javax.inject.Inject
-import kotlin.collections.t_2
 import media.MediaType
 import mediastore.MediaStoreQuery
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -24,11 +24,11 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 class FilePickerFragmentViewModel @Inject constructor() : BaseViewModel() {
     val mutableStatus = MutableLiveData<FilePickerState>()
     val status: LiveData<FilePickerState> = mutableStatus
-    val files = ArrayList<Any>()
+    val files = ArrayList<FilePickerItem>()
     /**
-     * Keys stay ordered by the t_2.b comparator, not by insertion order.
+     * Selected files keyed by position; keys stay in natural order, not insertion order.
      */
-    val sortedFiles = TreeMap<String, MutableList<Any>>(t_2.b)
+    val sortedFiles = TreeMap<Int, FilePickerItem>(naturalOrder())
 
     fun loadFiles(resolver: ContentResolver, fileType: MediaType) {
         val queryProvider = MediaStoreQuery(resolver)
@@ -36,11 +36,20 @@ class FilePickerFragmentViewModel @Inject constructor() : BaseViewModel() {
         // several posts are pending only the latest one is delivered.
         mutableStatus.postValue(FilePickerState.loadingState)
         // Load on the IO scheduler, deliver the result through the provider's scheduler
-        d_2(
+        SingleObserveOn(
             io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(g_2(15, fileType, queryProvider))
                 .subscribeOn(Schedulers.io()),
-            AndroidSchedulers.mainThread(),
-            1
+            AndroidSchedulers.mainThread()
         ).subscribe(io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(FileListConsumer(this, 0), ThrowableConsumer))
+    }
+
+    /**
+     * Indexes the selected files (orderNo above 0) by position in sortedFiles. Returns their
+     * positions and the list.
+     */
+    fun setFileList(list: ArrayList<FilePickerItem>): Pair<List<Int>, ArrayList<FilePickerItem>> {
+        sortedFiles.clear()
+        list.forEach { if (it.orderNo > 0) sortedFiles[it.position] = it }
+        return Pair(sortedFiles.keys.toList(), list)
     }
 }
