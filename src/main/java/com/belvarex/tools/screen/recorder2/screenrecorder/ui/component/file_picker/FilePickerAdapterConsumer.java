@@ -1,6 +1,6 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_picker;
 
-import app.databinding.ListLoadingBinding2;
+import app.databinding.FragmentFilePickerBinding;
 
 /**
  * On any result, attaches the fragment's adapter to its list. The result value itself is ignored.
@@ -14,8 +14,8 @@ public final class FilePickerAdapterConsumer implements functions.ResultConsumer
 
     @Override
     public final void accept(Object obj) {
-        // The binding cast fails if the fragment's binding is not a ListLoadingBinding2.
+        // The binding cast fails if the fragment's binding is not a FragmentFilePickerBinding.
         FilePickerFragment activity = this.activity;
-        ((ListLoadingBinding2) activity.getBinding()).recyclerView.setAdapter(activity.adapter);
+        ((FragmentFilePickerBinding) activity.getBinding()).recyclerView.setAdapter(activity.adapter);
     }
 }

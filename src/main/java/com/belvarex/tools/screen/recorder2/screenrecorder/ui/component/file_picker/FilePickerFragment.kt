@@ -37,7 +37,8 @@ class FilePickerFragment(val fileType: MediaType) :
      */
     private val items = ArrayList<FilePickerItem>()
 
-    private var adapter: FilePickerAdapter? = null
+    @JvmField
+    var adapter: FilePickerAdapter? = null
 
     override fun onItemLongClicked(item: FilePickerItem) {
         when(fileType){

@@ -19,6 +19,6 @@ public final class OneFilePickerAdapterConsumer implements ResultConsumer {
     */
    @Override
    public final void accept(Object it) {
-      ((VideoGalleryBinding)this.activity.getBinding()).recyclerView.setAdapter((RecyclerView.Adapter)this.activity.adapter.getValue());
+      ((VideoGalleryBinding)this.activity.getBinding()).recyclerView.setAdapter((RecyclerView.Adapter)this.activity.getAdapter());
    }
 }
