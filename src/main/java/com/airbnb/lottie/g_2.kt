@@ -5,16 +5,23 @@ import android.media.MediaMetadataRetriever
 import android.view.View
 import app.editor.adapter.EditVolumeAdapter
 import app.editor.model.EditVideoItem
+import app.filepicker.FilePickerItem
+import app.util.FileUtil
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditCutFragment
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditTrimFragment
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditVolumeFragment
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.VolumeSliderLambda
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_picker.FilePickerActivity
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.one_file_picker.OneFilePickerActivity
+import filepicker.adapter.HorizontalFilePickerAdapter
+import media.MediaType
+import mediastore.MediaStoreQuery
 import java.util.concurrent.Callable
 
 /**
  * Background task shared by several screens; kind selects the work and how first and second are
- * read. Built with the editor's kinds: 8 and 9 take the timeline frames of a clip for the cut and
- * trim strips, 11 builds the volume list adapter. Any other kind returns Unit.
+ * read. Kinds: 8 and 9 take the timeline frames of a clip for the cut and trim strips, 11 builds the
+ * volume list adapter, 13/15/17 serve the file pickers. Any other kind returns Unit.
  */
 class g_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Callable<Any> {
     override fun call(): Any {
@@ -38,6 +45,29 @@ class g_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                 val videos = second as ArrayList<EditVideoItem>
                 fragment.volumeAdapter = EditVolumeAdapter(fragment.requireContext(), videos, VolumeSliderLambda(fragment))
                 Unit
+            }
+            // FilePickerActivity: a new strip adapter over the selected files; MediaListConsumer
+            // then attaches activity.adapter.
+            13 -> {
+                val activity = first as FilePickerActivity
+                val adapter = HorizontalFilePickerAdapter(activity, second as ArrayList<FilePickerItem>, activity)
+                activity.adapter = adapter
+                adapter
+            }
+            // FilePickerFragmentViewModel: videos from the recordings folder, images from the
+            // pictures folder, for FileListConsumer.
+            15 -> {
+                val query = second as MediaStoreQuery
+                if (first == MediaType.Image) query.listImages(FileUtil.picturesDir)
+                else query.listVideos(FileUtil.screenRecorderDir)
+            }
+            // OneFilePickerActivity: the loaded files replace the items its adapter shows;
+            // OneFilePickerAdapterConsumer then attaches the adapter.
+            17 -> {
+                val activity = first as OneFilePickerActivity
+                activity.items.clear()
+                activity.items.addAll(second as ArrayList<FilePickerItem>)
+                activity.items
             }
             else -> Unit
         }
