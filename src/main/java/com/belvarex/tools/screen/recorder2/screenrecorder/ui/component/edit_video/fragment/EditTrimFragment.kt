@@ -86,6 +86,7 @@ class EditTrimFragment : BaseFragment<EditTimelineBinding>() {
         binding.timelineOpacityRight.layoutParams = layout
     }
 
+    @JvmName("editVideoViewModel")
     fun getViewModel() = viewModel
     /**
      * Start is applied and posted before end, so the first posted duration still uses the old
