@@ -26,7 +26,7 @@ import app.permission.PermissionConstants
  * when closed.
  */
 @AndroidEntryPoint
-class AudioSettingActivity : BaseActivity<SettingsBase>(), SettingListener {
+class AudioSettingActivity : Hilt_AudioSettingActivity<SettingsBase>(), SettingListener {
     lateinit var sharedPref: TaggedHolder
     private var selectedIndex = DEFAULT_OPTION
     var noiseReduction = false

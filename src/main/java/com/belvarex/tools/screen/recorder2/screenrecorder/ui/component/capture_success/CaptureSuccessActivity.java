@@ -13,12 +13,12 @@ public final class CaptureSuccessActivity extends Hilt_CaptureSuccessActivity<Ba
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
 
     }
 
     @Override
-    public final void addEvent() {
+    public final void initListeners() {
 
     }
 }

@@ -24,7 +24,7 @@ import app.editor.adapter.ResolutionAdapter as PlaybackHelper
 import java.io.File
 
 @AndroidEntryPoint
-class CompressVideoActivity : BaseActivity<CompressVideoBinding>() {
+class CompressVideoActivity : Hilt_CompressVideoActivity<CompressVideoBinding>() {
     lateinit var exoPlayer: ExoPlayer
 
     val viewModel by viewModels<CompressVideoViewModel>()

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class AnswerActivity : BaseActivity<CardBinding>() {
+class AnswerActivity : Hilt_AnswerActivity<CardBinding>() {
 
     var faqItem: FAQModel? = null
     override fun getLayoutId(): Int {

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class FAQActivity : BaseActivity<ListBaseBinding>(), FaqHost {
+class FAQActivity : Hilt_FAQActivity<ListBaseBinding>(), FaqHost {
     lateinit var presenter: FaqAdapter
     private val viewModel: FAQActivityViewModel by viewModels()
     override fun getLayoutId(): Int {

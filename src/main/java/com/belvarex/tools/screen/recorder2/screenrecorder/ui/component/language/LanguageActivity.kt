@@ -48,7 +48,7 @@ class LanguageActivity : Hilt_LanguageActivity<AbstractRecyclerBinding>(),Langua
         CreationExtrasProvider(this)
     )
 
-    var presenter: LanguageAdapter? = null
+    @JvmField var presenter: LanguageAdapter? = null
 
     var selectedLanguage: LanguageModel? = null
     var adsDisplayed = false

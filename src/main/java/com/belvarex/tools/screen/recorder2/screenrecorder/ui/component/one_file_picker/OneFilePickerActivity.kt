@@ -18,7 +18,7 @@ import app.remoteconfig.RemoteConfigFlags
 
 @AndroidEntryPoint
 class OneFilePickerActivity :
-  BaseActivity<VideoGalleryBinding>(),
+  Hilt_OneFilePickerActivity<VideoGalleryBinding>(),
   ImageViewerListener {
 
   companion object {

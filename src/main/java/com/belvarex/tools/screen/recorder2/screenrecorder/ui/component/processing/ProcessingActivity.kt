@@ -13,7 +13,7 @@ import app.databinding.ProgressTextBase
 import app.eventbus.EventBusItem
 
 @AndroidEntryPoint
-class ProcessingActivity : BaseActivity<ProgressTextBase>() {
+class ProcessingActivity : Hilt_ProcessingActivity<ProgressTextBase>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_processing

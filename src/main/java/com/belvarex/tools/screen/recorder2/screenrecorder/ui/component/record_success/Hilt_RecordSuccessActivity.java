@@ -11,7 +11,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity;
  * Base for RecordSuccessActivity. It registers its injector at construction and lazily builds a
  * single component manager.
  */
-public abstract class Hilt_RecordSuccessActivity<VB extends ViewDataBinding> extends BaseActivity<VB>
+public abstract class Hilt_RecordSuccessActivity<VB extends ViewDataBinding> extends BaseNativeAdActivity<VB>
         implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 

@@ -27,7 +27,7 @@ import app.util.FileUtil
 import message.MessageUtils
 
 @AndroidEntryPoint
-class RecordSuccessActivity : BaseNativeAdActivity<ResultItemBaseBinding>(), NativeAdHolder {
+class RecordSuccessActivity : Hilt_RecordSuccessActivity<ResultItemBaseBinding>(), NativeAdHolder {
 
     var itemId: Long? = null
     var recordItem: FilePickerItem? = null

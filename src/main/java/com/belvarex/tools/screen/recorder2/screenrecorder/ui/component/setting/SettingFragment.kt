@@ -21,7 +21,7 @@ import app.remoteconfig.RemoteConfigFlags
 import settings.audio.SettingItem
 import app.util.FileUtil
 
-class SettingFragment : BaseFragment<SettingBinding>() {
+class SettingFragment : Hilt_SettingFragment<SettingBinding>() {
 
     /**
      * The result is ignored.

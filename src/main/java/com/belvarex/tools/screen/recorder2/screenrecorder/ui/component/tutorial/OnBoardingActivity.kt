@@ -24,7 +24,7 @@ import settings.AppSettings
  * page is visible.
  */
 @AndroidEntryPoint
-class OnBoardingActivity : BaseActivity<OnBoardingBinding>(), NativeAdHolder {
+class OnBoardingActivity : Hilt_OnBoardingActivity<OnBoardingBinding>(), NativeAdHolder {
     companion object {
         const val DEFAULT_INDEX = 0
     }

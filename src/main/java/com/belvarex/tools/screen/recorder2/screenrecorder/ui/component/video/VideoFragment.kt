@@ -49,7 +49,7 @@ import app.util.FileUtil
 import java.io.File
 
 @AndroidEntryPoint
-class VideoFragment : BaseFragment<VideoListBindingBase>(),
+class VideoFragment : HiltVideoFragment<VideoListBindingBase>(),
     VideoItemListener,
     NativeAdHolder {
     val TAG = "VideoFragment"

@@ -42,7 +42,7 @@ import app.remoteconfig.RemoteConfigFlags
 import app.permission.PermissionConstants
 
 @AndroidEntryPoint
-class VideoPlayerActivity : BaseActivity<PlayerBindingBase>() {
+class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerBindingBase>() {
 
     lateinit var exoPlayer: ExoPlayer
     var videoItem: FilePickerItem? = null

@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hilt wiring for EditSpeedFragment: a wrapped context, one-time injection, a lazily built
  * component and a view-model factory.
  */
-public abstract class BaseSpeedEditFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class BaseSpeedEditFragment<VB extends ViewDataBinding> extends BaseSheetFragment<VB> implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager generatedComponentManager;

@@ -20,18 +20,18 @@ import app.databinding.AbstractTimelineBinding
  */
 class EditCutFragment : BaseCutEditFragment<AbstractTimelineBinding>() {
     var timelineAdapter: ImageAdapter? = null
-    var timelineMin: Int = 0
-    var timelineMax: Int = 0
+    @JvmField var timelineMin: Int = 0
+    @JvmField var timelineMax: Int = 0
     var startPercent: Float = 0f
     var startFrom: Long = 0L
     var endAt: Long = 0L
-    var endX: Float = 0f
-    val logTag = "EditCutFragment"
+    @JvmField var endX: Float = 0f
+    @JvmField val logTag = "EditCutFragment"
 
     val viewModel: EditVideoViewModel by activityViewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_edit_cut
-    var displayMetrics = DisplayMetrics()
+    @JvmField var displayMetrics = DisplayMetrics()
     var endPercent: Float = 100f
 
     /**

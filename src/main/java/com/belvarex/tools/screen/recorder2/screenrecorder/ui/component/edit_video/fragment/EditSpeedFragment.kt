@@ -6,7 +6,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_vide
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoViewModel
 import app.databinding.SpeedSheetBinding
 
-class EditSpeedFragment : BaseSheetFragment<SpeedSheetBinding>() {
+class EditSpeedFragment : BaseSpeedEditFragment<SpeedSheetBinding>() {
 
     companion object {
         const val defaultIndex = 0

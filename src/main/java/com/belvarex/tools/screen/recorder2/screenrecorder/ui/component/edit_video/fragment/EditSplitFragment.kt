@@ -16,11 +16,11 @@ import app.editor.model.EditVideoItem
  * Split editor over a thumbnail strip. Only the left border can be dragged. The right border is
  * placed by layout only.
  */
-class EditSplitFragment : BaseFragment<ListLoadingBinding>() {
+class EditSplitFragment : BaseSplitEditFragment<ListLoadingBinding>() {
     var timelineAdapter: ImageAdapter? = null
-    var timelineMin: Int = 0
-    var timelineMax: Int = 0
-    var startPercent: Float = 0f
+    @JvmField var timelineMin: Int = 0
+    @JvmField var timelineMax: Int = 0
+    @JvmField var startPercent: Float = 0f
     lateinit var segment: EditVideoItem
     val logTag = "EditSplitFragment"
 

@@ -11,7 +11,7 @@ import app.databinding.EditTimelineBinding
 import kotlin.io.a_2
 import app.permission.VideoEditObserver
 
-class EditTrimFragment : BaseFragment<EditTimelineBinding>() {
+class EditTrimFragment : BaseTrimEditFragment<EditTimelineBinding>() {
     internal val logTag = "EditTrimFragment"
     /**
      * leftOffset and timelineWidth stay 0 until the first layout pass runs TrimLayoutListener.

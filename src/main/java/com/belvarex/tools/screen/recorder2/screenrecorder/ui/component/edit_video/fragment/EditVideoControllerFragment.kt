@@ -29,7 +29,7 @@ import listener.ToolClickListener
 import listener.ToolSelectListener
 import app.editor.model.VideoFeatureItem
 
-class EditVideoControllerFragment : BaseFragment<AbstractVideoPlayerBinding>(), ToolClickListener,
+class EditVideoControllerFragment : BaseEditVideoControllerFragment<AbstractVideoPlayerBinding>(), ToolClickListener,
     ToolSelectListener {
 
     companion object {

@@ -18,7 +18,7 @@ import app.permission.TabPagerAdapter
  * Holds the trim, cut and split pages. The three child fragments are created once and kept in
  * fields for the listener and save action.
  */
-class ResolutionFragment : BaseFragment<AbstractPreCutBinding>() {
+class ResolutionFragment : BaseResolutionFragment<AbstractPreCutBinding>() {
     private val logTag = "EditPreCutFragment"
     internal val viewModel: EditVideoViewModel by activityViewModels()
     internal val trimFragment = EditTrimFragment()

@@ -44,7 +44,7 @@ public final class SplitTouchListener implements View.OnTouchListener {
             // Example: X 200 over a span of 800 gives 25.
             float f = (rawX / (editSplitFragment.timelineMax - editSplitFragment.timelineMin)) * 100;
             ((ListLoadingBinding) editSplitFragment.getBinding()).textviewPrimary.setText(String.valueOf(f));
-            editSplitFragment.getViewModel().setStartPercent(f);
+            editSplitFragment.getViewModel().updateSplitPosition(f);
             editSplitFragment.startPercent = f;
             return true;
         } else if (v == null) {
