@@ -25,9 +25,9 @@ public final class CameraOpenedContinuation implements callbacks.CallbackListene
         if (options == null) {
             throw new RuntimeException("Null options!");
         }
-        m0_2 holder = (m0_2) controller.callback;
-        ((CameraLogger) holder.c).i("dispatchOnCameraOpened", options);
-        ((CameraView) holder.f).l_2.post(new d0_2(holder, options, 17));
+        // The holder is the view's engine callback; it logs and posts the dispatch to the view's UI handler.
+        com.otaliastudios.cameraview.engine.CameraEngine.Callback holder = (com.otaliastudios.cameraview.engine.CameraEngine.Callback) controller.callback;
+        holder.dispatchOnCameraOpened(options);
         // Completes at once; the dispatch itself runs later through the posted runnable.
         return Tasks.forResult(null);
     }

@@ -18,6 +18,6 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
         // Recording stops before the state becomes NoRecord, so the stop runs while the old state
         // is still set.
         recorder.stopRecording();
-        recorder.state = RecordState.NoRecord;
+        recorder.setState(RecordState.NoRecord);
     }
 }

@@ -39,14 +39,14 @@ public final class VideoFragmentViewModel  extends BaseViewModel {
         // loading state after this method returns.
         mutableVideos.postValue(VideoState.LOADING_STATE);
         MediaTask mediaTask = new MediaTask(mediaStoreQuery, 2);
-        io.reactivex.rxjava3.internal.operators.single.d_2 subscribedSingle = new io.reactivex.rxjava3.internal.operators.single.a_2(mediaTask)
-                .c0(Schedulers.io());
+        io.reactivex.rxjava3.core.Single subscribedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleFromCallable(mediaTask)
+                .subscribeOn(Schedulers.io());
         Scheduler scheduler = AndroidSchedulers.mainThread();
-        com.bumptech.glide.e_2 observedSingle = new io.reactivex.rxjava3.internal.operators.single.d_2(subscribedSingle, scheduler, 1);
-        MediaListConsumer consumer = new MediaListConsumer(videoList, this, 2);
-        ThrowableConsumer errorConsumer = ThrowableConsumer.INSTANCE;
+        io.reactivex.rxjava3.core.Single observedSingle = new io.reactivex.rxjava3.internal.operators.single.SingleObserveOn(subscribedSingle, scheduler);
+        MediaListConsumer consumer = new MediaListConsumer(2, this, videoList);
+        ThrowableConsumer errorConsumer = ThrowableConsumer.firstHandler;
         // Items go to the consumer along with the list and this view model. Errors go to
-        // ThrowableConsumer.INSTANCE.
-        observedSingle.a0(new io.reactivex.rxjava3.internal.observers.a_2(consumer, errorConsumer));
+        // ThrowableConsumer.firstHandler.
+        observedSingle.subscribe(new io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(consumer, errorConsumer));
     }
 }
