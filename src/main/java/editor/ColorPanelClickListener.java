@@ -3,7 +3,7 @@ package editor;
 import android.view.View;
 import android.widget.Button;
 
-import carbon.widget.i0_2;
+import carbon.widget.OnClickDispatcher;
 
 import com.xinlan.imageeditlibrary.R;
 
@@ -49,7 +49,7 @@ public final class ColorPanelClickListener implements View.OnClickListener {
                     // The OK button is looked up after show, so the dialog's views are in place
                     // when its click handler is attached.
                     be.colorPickerDialog.show();
-                    ((Button) be.colorPickerDialog.findViewById(R.id.okColorButton)).setOnClickListener(new i0_2(be, 11));
+                    ((Button) be.colorPickerDialog.findViewById(R.id.okColorButton)).setOnClickListener(new OnClickDispatcher(be, 11));
                 }
                 break;
             }

@@ -6,7 +6,7 @@ public abstract class h0_2 {
     /**
      * Gives the matcher that f2_2.a wraps for each input being split.
      */
-    public abstract carbon.widget.r1_2 b(CharSequence charSequence);
+    public abstract CommonMatcher b(CharSequence charSequence);
 
     public abstract String d();
 }

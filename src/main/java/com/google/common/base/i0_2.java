@@ -2,8 +2,6 @@ package com.google.common.base;
 
 import java.util.Iterator;
 
-import lazy.LazyIterator;
-
 public final class i0_2 implements Iterable {
     public final int b;
     public final Object c;
@@ -23,9 +21,9 @@ public final class i0_2 implements Iterable {
         // Kind 0 iterates lazily; any other kind splits c with the Splitter in d.
         switch (this.b) {
             case 0:
-                return new LazyIterator(this);
+                return new j1_2(this);
             default:
-                return ((Splitter) this.d).splittingIterator((CharSequence) this.c);
+                return ((Splitter) this.d).split((CharSequence) this.c).iterator();
         }
     }
 

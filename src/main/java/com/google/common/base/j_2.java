@@ -15,7 +15,7 @@ public final class j_2 extends CharMatcher {
     }
 
     @Override
-    public final boolean apply(Object obj) {
+    public final boolean apply(Character obj) {
         switch (this.b) {
             case 0:
                 // Both kinds test a boxed Character the same way; the kind only matters in

@@ -1,0 +1,21 @@
+// Stand-in for the image-editor library's paint panel (the library is not published): the colour
+// list sets its stroke colour and opens its colour-picker dialog.
+package panel;
+
+import android.app.Dialog;
+
+import editor.ActivityState;
+
+public class FileRecordTask implements ActivityState {
+    public PaintView paintView;
+    public Dialog colorPickerDialog;
+
+    public void updatePaintColor() {
+    }
+
+    // Stand-in for the library's drawing view.
+    public static class PaintView {
+        public void setPaintStrokeColor(int color) {
+        }
+    }
+}
