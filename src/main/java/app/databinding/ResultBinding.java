@@ -73,7 +73,7 @@ public final class ResultBinding extends AlertMediaResultBinding  {
                 , (TextView) bindings[12]
         );
         // mapBindings has already placed these views in the array, so their tags are cleared.
-        adContainer.setTag(null);
+        frameLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 holds a binding rather than a view because of the include declared above.
         this.adsShimmerBinding = (AbstractLargeAdShimmerBinding) bindings[2];

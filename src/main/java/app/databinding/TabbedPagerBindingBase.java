@@ -23,7 +23,7 @@ public abstract class TabbedPagerBindingBase extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final AbstractSmallAdShimmerBinding adsShimmerNativeSmall;
+  public final AbstractSmallAdShimmerBinding shimmerBinding;
 
   public final TabLayout tabLayout;
 
@@ -31,13 +31,13 @@ public abstract class TabbedPagerBindingBase extends ViewDataBinding {
 
   public final ViewPager2 viewPager2;
 
-  protected TabbedPagerBindingBase(Object _bindingComponent, View _root, FrameLayout frameLayout, ImageView imgBtnBack, TextView linearCounter, RecyclerView recyclerView, AbstractSmallAdShimmerBinding adsShimmerNativeSmall, TabLayout tabLayout, TextView title, ViewPager2 viewPager2) {
+  protected TabbedPagerBindingBase(Object _bindingComponent, View _root, FrameLayout frameLayout, ImageView imgBtnBack, TextView linearCounter, RecyclerView recyclerView, AbstractSmallAdShimmerBinding shimmerBinding, TabLayout tabLayout, TextView title, ViewPager2 viewPager2) {
     super(_bindingComponent, _root, 1);
     this.frameLayout = frameLayout;
     this.imgBtnBack = imgBtnBack;
     this.linearCounter = linearCounter;
     this.recyclerView = recyclerView;
-    this.adsShimmerNativeSmall = adsShimmerNativeSmall;
+    this.shimmerBinding = shimmerBinding;
     this.tabLayout = tabLayout;
     this.title = title;
     this.viewPager2 = viewPager2;

@@ -84,6 +84,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.BindingSteps;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -506,7 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ADSSHIMMERNATIVELARGE: {
           if ("layout/ads_shimmer_native_large_0".equals(tag)) {
             // Bound views are mapped here and the binding is initialized directly
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 8, null, LargeAdShimmerBinding.sViewsWithIds);
+            Object[] boundViews = BindingSteps.mapBindings(component, view, 8, null, LargeAdShimmerBinding.sViewsWithIds);
             TextView bodyView = (TextView) boundViews[4];
             ImageView iconView = (ImageView) boundViews[2];
             TextView detailView = (TextView) boundViews[5];
@@ -521,9 +522,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // rootLayout is slot 0, the same root that carried the layout marker. The marker is
             // cleared here once it has been used.
-            binding.rootLayout.setTag(null);
+            binding.shimmerLayout.setTag(null);
             // Attaches the binding to the root view so it can later be found from that view.
-            binding.setRootTag(view);
+            BindingSteps.setRootTag(binding, view);
             // Requests a full rebind. It comes last so the first pass sees the binding with its
             // dirty flags and tags already set.
             binding.invalidateAll();
@@ -535,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/ads_shimmer_native_small_0".equals(tag)) {
             // Seven slots, indices 0 to 6. Unlike the large variant, there is no MediaView slot,
             // so the action button sits at index 6 instead of 7.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 7, null, SmallAdShimmerBinding.sViewsWithIds);
+            Object[] boundViews = BindingSteps.mapBindings(component, view, 7, null, SmallAdShimmerBinding.sViewsWithIds);
             TextView detailView = (TextView) boundViews[5];
             ImageView iconView = (ImageView) boundViews[2];
             TextView bodyView = (TextView) boundViews[4];
@@ -547,8 +548,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // on.
             SmallAdShimmerBinding binding = new SmallAdShimmerBinding(component, view, shimmerLayout);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            binding.shimmerLayout.setTag(null);
+            BindingSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -608,7 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/appbar_0".equals(tag)) {
             // Five slots, indices 0 to 4. The constructor takes slots 0, 4 and 3, in that order.
             // Slot 3 must be the carbon.widget.ImageView class, not the platform ImageView.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 5, null, ToolbarBinding.sViewsWithIds);
+            Object[] boundViews = BindingSteps.mapBindings(component, view, 5, null, ToolbarBinding.sViewsWithIds);
             AppBarLayout appBar = (AppBarLayout) boundViews[1];
             ConstraintLayout container = (ConstraintLayout) boundViews[0];
             LottieAnimationView animationView = (LottieAnimationView) boundViews[4];
@@ -618,8 +619,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // view, then the action icon.
             ToolbarBinding binding = new ToolbarBinding(component, view, container, animationView, actionIcon);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            binding.root.setTag(null);
+            BindingSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -813,14 +814,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMLISTERROR: {
           if ("layout/item_list_error_0".equals(tag)) {
             // Three slots, indices 0 to 2: the root LinearLayout, the icon and the MaterialButton.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 3, null, ErrorItemBinding.sViewsWithIds);
+            Object[] boundViews = BindingSteps.mapBindings(component, view, 3, null, ErrorItemBinding.sViewsWithIds);
             MaterialButton retryButton = (MaterialButton) boundViews[2];
             LinearLayout container = (LinearLayout) boundViews[0];
             ImageView errorIcon = (ImageView) boundViews[1];
             ErrorItemBinding binding = new ErrorItemBinding(component, view, container);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            binding.errorLayout.setTag(null);
+            BindingSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -830,13 +831,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_list_more_0".equals(tag)) {
             // Two slots. Unlike the other hand-built cases, the ProgressBar at slot 1 is passed to
             // the constructor along with the root.
-            Object[] boundViews = ViewDataBinding.mapBindings(component, view, 2, null, ItemListMoreBinding.sViewsWithIds);
+            Object[] boundViews = BindingSteps.mapBindings(component, view, 2, null, ItemListMoreBinding.sViewsWithIds);
             LinearLayout container = (LinearLayout) boundViews[0];
             ProgressBar progressBar = (ProgressBar) boundViews[1];
             ItemListMoreBinding binding = new ItemListMoreBinding(component, view, container, progressBar);
             binding.mDirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            BindingSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -882,11 +883,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_empty_0".equals(tag)) {
             // With a count of 1 and no id table, only slot 0, the root LinearLayout, is filled and
             // passed on.
-            LinearLayout container = (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            LinearLayout container = (LinearLayout) BindingSteps.mapBindings(component, view, 1, null, null)[0];
             SimpleLinearBinding binding = new SimpleLinearBinding(component, view, container);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            binding.layout.setTag(null);
+            BindingSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -896,11 +897,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_empty_photo_0".equals(tag)) {
             // Same shape as layout_empty: a one-slot array whose only entry is the root
             // LinearLayout.
-            LinearLayout container = (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+            LinearLayout container = (LinearLayout) BindingSteps.mapBindings(component, view, 1, null, null)[0];
             SingleLayoutBinding binding = new SingleLayoutBinding(component, view, container);
             binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            binding.layout.setTag(null);
+            BindingSteps.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }

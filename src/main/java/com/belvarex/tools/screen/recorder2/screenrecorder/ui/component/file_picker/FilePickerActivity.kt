@@ -134,7 +134,7 @@ class FilePickerActivity : Hilt_FilePickerActivity<TabbedPagerBindingBase>(), Im
                     this,
                     com.bumptech.glide.c_2.i,
                     this.binding.frameLayout,
-                    this.binding.adsShimmerNativeSmall.shimmerLayout
+                    this.binding.shimmerBinding.shimmerLayout
                 )
             } else {
                 com.bumptech.glide.e_2.A(binding.frameLayout)
