@@ -20,8 +20,8 @@ import com.google.android.material.navigation.NavigationBarItemView
 import com.google.android.material.navigation.NavigationBarMenuView
 // left-out: end
 import com.xinlan.imageeditlibrary.R
-import editor.StickerAdapter
 // left-out: begin (library internals: xinlan image editor)
+import editor.StickerAdapter
 import editor.StickerAssetPicker
 import fragment.BrushHost
 import fragment.ColorDialogHolder
@@ -45,9 +45,9 @@ class OnClickDispatcher(
     var mode: Int
 ): View.OnClickListener {
 
+// left-out: begin (library internals: xinlan image editor)
     constructor(adapter: StickerAdapter) : this(adapter, 7)
 
-// left-out: begin (library internals: xinlan image editor)
     constructor(picker: StickerAssetPicker) : this(picker, 8)
 
     constructor(host: BrushHost) : this(host, 10)
