@@ -1,6 +1,7 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.language.
 
 import java.time.Duration;
 
+import settings.AppSettings;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    /** The application is injected, and the launcher's splash ends on the language screen. */
+    /**
+     * The application is injected, billing with no store leaves the user unpaid, and the
+     * launcher's splash ends on the language screen.
+     */
     @Test
     public void launcherSplashOpensLanguageScreen() throws Exception {
         GlobalApp app = (GlobalApp) RuntimeEnvironment.getApplication();
@@ -37,5 +43,6 @@ public class AppStartTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(true, activity.isFinishing());
+        assertFalse(AppSettings.getInstance().isPremium());
     }
 }
