@@ -16,7 +16,7 @@ public final class a_2 {
 
     // Stores a boolean setting
     public static void E(String key, boolean value, SharedPreferences prefs) {
-        prefs.edit().putBoolean(key, value).apply();
+        app.util.PrefWriter.putBoolean(key, value, prefs);
     }
 
     // Debug log line of the image loader; the arguments fill the format

@@ -1,5 +1,5 @@
 // Stand-in for Google Play's in-app review library (Play Core review, not served): no Play Store
-// here, so a review flow is never available and the request fails.
+// here, so the flow is answered at once as done (Play shows nothing and reports no outcome).
 package com.google.android.play.core.review;
 
 import android.app.Activity;
@@ -9,7 +9,8 @@ import com.google.android.gms.tasks.Tasks;
 
 public class ReviewManager {
     public Task<ReviewInfo> requestReviewFlow() {
-        return Tasks.forException(new IllegalStateException("In-app review is not available"));
+        return Tasks.forResult(new ReviewInfo() {
+        });
     }
 
     public Task<Void> launchReviewFlow(Activity activity, ReviewInfo reviewInfo) {

@@ -26,8 +26,8 @@ class AnswerActivity : Hilt_AnswerActivity<CardBinding>() {
         // both texts are set to null.
         faqItem = gson.fromJson(intent.getStringExtra("item"), type)
 
-        binding.subtitleText.text = faqItem?.question
-        binding.titleText.text = faqItem?.answer
+        binding.titleText.text = faqItem?.question
+        binding.subtitleText.text = faqItem?.answer
     }
 
     override fun initListeners() {

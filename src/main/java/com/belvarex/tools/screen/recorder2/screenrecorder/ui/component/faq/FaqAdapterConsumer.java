@@ -13,6 +13,7 @@ public final class FaqAdapterConsumer implements functions.ResultConsumer {
     @Override
     public final void accept(Object obj) {
         FAQActivity activity = this.activity;
+        activity.presenter = (app.ui.faq.FaqAdapter) obj;
         ((app.databinding.ListBaseBinding) activity.getBinding()).recyclerView.setAdapter(activity.presenter);
     }
 }

@@ -1,9 +1,11 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.iap
 
+import android.content.Intent
 import android.view.View
 import android.widget.RadioButton
 import androidx.databinding.ViewDataBinding
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.iap_success.PurchaseSuccessActivity
 import dagger.hilt.android.AndroidEntryPoint
 import message.MessageUtils
 import settings.AppSettings
@@ -48,6 +50,18 @@ class IAPActivity : Hilt_IAPActivity<ViewDataBinding>() {
         val billingClient = AppSettings.getInstance().billingClient
         if (billingClient == null || !billingClient.C()) {
             MessageUtils.showMessage(this, R.string.billing_unavailable)
+        }
+    }
+
+    /**
+     * The store's purchase sheet covers this screen; when it returns and a purchase was reported
+     * (AppSettings.purchaseListener), the success screen replaces this one.
+     */
+    override fun onResume() {
+        super.onResume()
+        if (AppSettings.getInstance().isPremium) {
+            startActivity(Intent(this, PurchaseSuccessActivity::class.java))
+            finish()
         }
     }
 

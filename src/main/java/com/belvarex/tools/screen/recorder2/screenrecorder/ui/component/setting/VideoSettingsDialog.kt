@@ -127,12 +127,12 @@ class VideoSettingsDialog(
 
     override fun setListeners() {
         //Video size
-        binding.linearResolution.setOnClickListener(OptionRowClickListener(this, 0))
-        binding.linearQuality.setOnClickListener(OptionRowClickListener(this, 1))
-        binding.linearFps.setOnClickListener(OptionRowClickListener(this, 2))
-        binding.linearEncoder.setOnClickListener(OptionRowClickListener(this, 3))
-        binding.linearOutputFormat.setOnClickListener(OptionRowClickListener(this, 4))
-        binding.tvSave.setOnClickListener(OptionRowClickListener(this, 5))
+        binding.linearResolution.setOnClickListener(OptionRowClickListener(this, 1))
+        binding.linearQuality.setOnClickListener(OptionRowClickListener(this, 2))
+        binding.linearFps.setOnClickListener(OptionRowClickListener(this, 3))
+        binding.linearEncoder.setOnClickListener(OptionRowClickListener(this, 4))
+        binding.linearOutputFormat.setOnClickListener(OptionRowClickListener(this, 5))
+        binding.tvSave.setOnClickListener(OptionRowClickListener(this, 0))
     }
 
     fun showOptionPicker(
