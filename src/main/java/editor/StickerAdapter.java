@@ -200,7 +200,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
 
             // A recycled bitmap counts as a cache miss and is loaded again.
             if (bmp != null && !bmp.isRecycled()) {
-                kotlin.io.a_2.m("Load image from memory cache [%s]", memoryCacheKey);
+                app.editor.a_2.m("Load image from memory cache [%s]", memoryCacheKey);
 
                 options.getClass();
                 options.o.getClass();

@@ -27,14 +27,14 @@ class EditVideoClickListener(val adapter: EditVideoAdapter, val position: Int, v
                         if (position < viewModel.videos.size) {
                             //deleted & selected next
                             viewModel.videos[position].selected = true
-                            uiState.value = kotlin.io.a_2.A(position)
+                            uiState.value = app.editor.a_2.A(position)
                         } else if (position == viewModel.videos.size) {
                             //deleted & selected previous
                             viewModel.videos[position - 1].selected = true
                             // selectedIndex drops by one but never goes below 0.
                             viewModel.selectedIndex =
                                 if (selectedIndex > 0) selectedIndex - 1 else selectedIndex
-                            uiState.value = kotlin.io.a_2.A(position - 1)
+                            uiState.value = app.editor.a_2.A(position - 1)
                         }
                         // The range starts at position and its count is the new videos.size.
                         uiState.value = EditVideoState(

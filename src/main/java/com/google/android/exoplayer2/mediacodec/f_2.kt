@@ -249,17 +249,17 @@ class f_2(@JvmField val c: Any, @JvmField val b_4: Int): Runnable {
                     // updated.
                     if (pos < (model.videos[model.selectedIndex] as EditVideoItem).startFrom &&
                         !model.isConverting) {
-                        model.mutableUiState.value = kotlin.io.a_2.D(-1, (model.videos[model.selectedIndex] as EditVideoItem).startFrom)
+                        model.mutableUiState.value = app.editor.a_2.D(-1, (model.videos[model.selectedIndex] as EditVideoItem).startFrom)
                     } else if (pos > (model.videos[model.selectedIndex] as EditVideoItem).endAt &&
                         !model.isConverting) {
                         if (model.isTrimming) {
-                            model.mutableUiState.value = kotlin.io.a_2.D(model.selectedIndex, (model.videos[model.selectedIndex] as EditVideoItem).startFrom)
+                            model.mutableUiState.value = app.editor.a_2.D(model.selectedIndex, (model.videos[model.selectedIndex] as EditVideoItem).startFrom)
                         } else {
                             model.mutableUiState.value = EditVideoState.seekToNextVideo
                         }
                     } else if (model.isConverting && pos > (model.videos[model.selectedIndex] as EditVideoItem).startFrom && pos < (model.videos[model.selectedIndex] as EditVideoItem).endAt) {
                         if (model.isTrimming) {
-                            model.mutableUiState.value = kotlin.io.a_2.D(model.selectedIndex, (model.videos[model.selectedIndex] as EditVideoItem).endAt)
+                            model.mutableUiState.value = app.editor.a_2.D(model.selectedIndex, (model.videos[model.selectedIndex] as EditVideoItem).endAt)
                         } else {
                             model.mutableUiState.value = EditVideoState.seekToNextVideo
                         }

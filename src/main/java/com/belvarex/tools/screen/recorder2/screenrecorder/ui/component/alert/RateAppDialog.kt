@@ -28,7 +28,7 @@ class RateAppDialog(
         if (prefs.getBoolean("KEY_SHOW_RATED_FIRST", true)) {
             PermissionConstants.openAppSettings = false
         }
-        app.util.PrefWriter.putBoolean("KEY_SHOW_RATED_FIRST", false, prefs)
+        app.editor.a_2.E("KEY_SHOW_RATED_FIRST", false, prefs)
     }
 
     override fun initListener() {

@@ -11,6 +11,6 @@ class RatedFlagSaver(
 
     override fun invoke(result: Void?) {
         val prefs = PreferenceManager.getDefaultSharedPreferences(dialog.activity)
-        app.util.PrefWriter.putBoolean("KEY_SHOW_RATED", true, prefs)
+        app.editor.a_2.E("KEY_SHOW_RATED", true, prefs)
     }
 }

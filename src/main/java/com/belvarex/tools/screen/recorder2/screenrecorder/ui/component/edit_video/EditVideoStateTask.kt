@@ -16,13 +16,13 @@ class EditVideoStateTask(
                     EditVideoScreen.IMAGES_TO_VIDEOS -> {
                         // The flag passed is true only when previousSize is 0.
                         if (viewModel.previousSize == 0) viewModel.mutableUiState.value =
-                            kotlin.io.a_2.p("Convert images to videos error", true)
+                            app.editor.a_2.p("Convert images to videos error", true)
                         else viewModel.mutableUiState.value =
-                            kotlin.io.a_2.p("Convert images to videos error", false)
+                            app.editor.a_2.p("Convert images to videos error", false)
                     }
                     EditVideoScreen.EDIT_VIDEO -> {
                         viewModel.mutableUiState.value =
-                            kotlin.io.a_2.p("Edit video error", false)
+                            app.editor.a_2.p("Edit video error", false)
                     }
                     else -> Unit
                 }
@@ -45,7 +45,7 @@ class EditVideoStateTask(
                 when (viewModel.editMode) {
                     EditVideoScreen.IMAGES_TO_VIDEOS -> {
                         if (viewModel.previousSize == 0) viewModel.mutableUiState.value =
-                            kotlin.io.a_2.f(true)
+                            app.editor.a_2.f(true)
                         else {
                             // This is posted before trimming, so observers get the old range, for
                             // example previousSize 3 with 5 videos.
@@ -64,12 +64,12 @@ class EditVideoStateTask(
                                 viewModel.videos.removeLast()
                             }
                             viewModel.mutableUiState.value =
-                                kotlin.io.a_2.f(false)
+                                app.editor.a_2.f(false)
                         }
                     }
                     EditVideoScreen.EDIT_VIDEO -> {
                         viewModel.mutableUiState.value =
-                            kotlin.io.a_2.f(false)
+                            app.editor.a_2.f(false)
                     }
                     else -> Unit
                 }

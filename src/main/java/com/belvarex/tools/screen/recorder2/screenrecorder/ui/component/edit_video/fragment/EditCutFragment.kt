@@ -135,7 +135,7 @@ class EditCutFragment : BaseCutEditFragment<AbstractTimelineBinding>() {
         // replaces it.
         model.mutableUiState.value =
             EditVideoState(EditVideoAction.UPDATE_CUT_DURATION, "", startFrom, endAt, 0L)
-        model.mutableUiState.value = kotlin.io.a_2.A(model.selectedIndex)
+        model.mutableUiState.value = app.editor.a_2.A(model.selectedIndex)
         model.setPlayerVideos(true)
     }
 }

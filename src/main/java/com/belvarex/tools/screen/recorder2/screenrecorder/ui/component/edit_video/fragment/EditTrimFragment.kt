@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.belvarex.tools.screen.recorder2.screenrecorder.R
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.EditVideoViewModel
 import app.databinding.EditTimelineBinding
-import kotlin.io.a_2
+import app.editor.a_2
 import app.permission.VideoEditObserver
 
 class EditTrimFragment : BaseTrimEditFragment<EditTimelineBinding>() {

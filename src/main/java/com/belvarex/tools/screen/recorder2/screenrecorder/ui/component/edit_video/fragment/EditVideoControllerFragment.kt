@@ -150,7 +150,7 @@ class EditVideoControllerFragment : BaseEditVideoControllerFragment<AbstractVide
                 )
                 copy.selected = false
                 videos.add(model.selectedIndex + 1, copy)
-                model.mutableUiState.value = kotlin.io.a_2.l(model.selectedIndex, videos.size)
+                model.mutableUiState.value = app.editor.a_2.l(model.selectedIndex, videos.size)
                 model.setPlayerVideos(true)
             }
             4 -> {

@@ -179,7 +179,7 @@ class ResolutionFragment : BaseResolutionFragment<AbstractPreCutBinding>() {
                     copy.startFrom = cutTo
                     videos.add(model.selectedIndex + 1, copy)
                     videos[model.selectedIndex].endAt = cutFrom
-                    model.mutableUiState.value = kotlin.io.a_2.l(model.selectedIndex, videos.size)
+                    model.mutableUiState.value = app.editor.a_2.l(model.selectedIndex, videos.size)
                     model.setPlayerVideos(true)
                 } else if (cutFrom != videos[model.selectedIndex].startFrom) {
                     videos[model.selectedIndex].endAt = cutFrom
@@ -215,7 +215,7 @@ class ResolutionFragment : BaseResolutionFragment<AbstractPreCutBinding>() {
                     videos.add(model.selectedIndex + 1, copy)
                     videos[model.selectedIndex].endAt = splitAt
                     videos[model.selectedIndex + 1].startFrom = splitAt
-                    model.mutableUiState.value = kotlin.io.a_2.l(model.selectedIndex, videos.size)
+                    model.mutableUiState.value = app.editor.a_2.l(model.selectedIndex, videos.size)
                     model.setPlayerVideos(true)
                 }
             }

@@ -3,7 +3,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_vid
 import android.view.MotionEvent
 import android.view.View
 import com.bumptech.glide.e_2
-import kotlin.io.a_2
+import app.editor.a_2
 
 /**
  * One listener class reused for the left and right timeline borders.

@@ -1,4 +1,4 @@
-package kotlin.io;
+package app.editor;
 
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -16,7 +16,7 @@ public final class a_2 {
 
     // Stores a boolean setting
     public static void E(String key, boolean value, SharedPreferences prefs) {
-        app.util.PrefWriter.putBoolean(key, value, prefs);
+        prefs.edit().putBoolean(key, value).apply();
     }
 
     // Debug log line of the image loader; the arguments fill the format
