@@ -1,0 +1,57 @@
+package com.belvarex.tools.screen.recorder2.screenrecorder.service.record;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+
+/**
+ * Stands in for the device's media store ("media" provider): every query answers with one row for
+ * the files added here (the app's own queries pick their columns by name); updates are accepted.
+ */
+public class MediaStoreDevice extends ContentProvider {
+    static final List<File> files = new ArrayList<>();
+
+    static void install(File... indexed) {
+        files.clear();
+        for (File f : indexed) files.add(f);
+        Robolectric.setupContentProvider(MediaStoreDevice.class, MediaStore.AUTHORITY);
+    }
+
+    @Override public boolean onCreate() { return true; }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+        MatrixCursor cursor = new MatrixCursor(projection);
+        long id = 1;
+        for (File f : files) {
+            Object[] row = new Object[projection.length];
+            for (int i = 0; i < projection.length; i++) {
+                switch (projection[i]) {
+                    case "_id": row[i] = id; break;
+                    case "_data": row[i] = f.getPath(); break;
+                    case "_display_name": row[i] = f.getName(); break;
+                    case "_size": row[i] = f.length(); break;
+                    case "duration": row[i] = 1000L; break;
+                    case "width": row[i] = 720; break;
+                    case "height": row[i] = 1280; break;
+                    default: row[i] = f.lastModified() / 1000; break;
+                }
+            }
+            cursor.addRow(row);
+            id++;
+        }
+        return cursor;
+    }
+
+    @Override public String getType(Uri uri) { return null; }
+    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 1; }
+}

@@ -1,0 +1,62 @@
+package com.belvarex.tools.screen.recorder2.screenrecorder.service.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import app.eventbus.EventBusItem;
+import app.util.FileUtil;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
+
+/** J08: a finished recording is scanned, listed and shown in the result popup. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ScannerDevice.class)
+public class RecordResultTest {
+    private final List<String> events = new ArrayList<>();
+
+    @Subscribe
+    public void onEvent(EventBusItem event) {
+        events.add(event.getKey());
+    }
+
+    @Test
+    public void stoppedRecordingIsListedAndShownInThePopup() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        File video = new File(FileUtil.INSTANCE.getScreenRecorderDir(), "20261217_160000.mp4");
+        video.getParentFile().mkdirs();
+        Files.write(video.toPath(), new byte[] {0, 0, 0, 24});
+        MediaStoreDevice.install(video);
+        EventBus.getDefault().register(this);
+        ScreenRecordService service = Robolectric.buildService(ScreenRecordService.class).create().get();
+        ScreenRecorder recorder = service.hbRecorder;
+        // the recorder as a recording left it
+        recorder.setState(RecordState.Record);
+        recorder.setResultData(new Intent());
+        recorder.setOutputPath(video.getPath());
+
+        service.onStartCommand(new Intent(service, ScreenRecordService.class).setAction("stop"), 0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        EventBus.getDefault().unregister(this);
+
+        assertTrue(events.toString(), events.contains("update_list_video"));
+        assertTrue(service.getAlertDialog().isShowing());
+        assertEquals(View.VISIBLE, service.getAlertDialog().getBinding().layoutResult.getVisibility());
+        String shown = service.getAlertDialog().getBinding().tvFileName.getText().toString();
+        assertTrue(shown, shown.endsWith("Movies/ScreenRecorder/20261217_160000.mp4"));
+    }
+}
