@@ -81,6 +81,8 @@ class GlobalApp : Hilt_GlobalApp(), Configuration.Provider {
     override fun onCreate() {
         // Must run first so that Hilt injects fields before anything below uses them.
         super.onCreate()
+        // Work files (the screenshot's short clip, the editor's dummy audio) go to the cache.
+        app.util.FileUtil.tempPath = cacheDir.path
 
         val subscriptionSkus = arrayListOf<String>()
         val inAppSkus = arrayListOf<String>()

@@ -12,15 +12,12 @@ import java.util.List;
 import org.robolectric.Robolectric;
 
 /**
- * Stands in for the device's media store ("media" provider): every query answers with one row for
- * the files added here (the app's own queries pick their columns by name); updates are accepted.
+ * Stands in for the device's media store ("media" provider): a query for a path ("_data like
+ * 'path%'") answers with one row for that file when it exists (the app's own queries pick their
+ * columns by name); updates are accepted.
  */
 public class MediaStoreDevice extends ContentProvider {
-    static final List<File> files = new ArrayList<>();
-
-    static void install(File... indexed) {
-        files.clear();
-        for (File f : indexed) files.add(f);
+    static void install() {
         Robolectric.setupContentProvider(MediaStoreDevice.class, MediaStore.AUTHORITY);
     }
 
@@ -30,7 +27,10 @@ public class MediaStoreDevice extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
         MatrixCursor cursor = new MatrixCursor(projection);
         long id = 1;
+        List<File> files = new ArrayList<>();
+        if (args != null && args.length > 0) files.add(new File(args[0].replace("%", "")));
         for (File f : files) {
+            if (!f.exists()) continue;
             Object[] row = new Object[projection.length];
             for (int i = 0; i < projection.length; i++) {
                 switch (projection[i]) {

@@ -40,7 +40,7 @@ public class RecordResultTest {
         File video = new File(FileUtil.INSTANCE.getScreenRecorderDir(), "20261217_160000.mp4");
         video.getParentFile().mkdirs();
         Files.write(video.toPath(), new byte[] {0, 0, 0, 24});
-        MediaStoreDevice.install(video);
+        MediaStoreDevice.install();
         EventBus.getDefault().register(this);
         ScreenRecordService service = Robolectric.buildService(ScreenRecordService.class).create().get();
         ScreenRecorder recorder = service.hbRecorder;

@@ -1,0 +1,52 @@
+package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.floating;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import app.holder.TaggedHolder;
+import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.ScreenRecordService;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.filters.BlackAndWhiteFilter;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSettings;
+
+/** J11: the floating camera toggles on, takes a filter and shape from its settings, and closes. */
+@RunWith(RobolectricTestRunner.class)
+public class FloatingCameraViewTest {
+
+    @Test
+    public void cameraOverlayTogglesAndAppliesItsSettings() {
+        ShadowSettings.setCanDrawOverlays(true);
+        ScreenRecordService service = Robolectric.buildService(ScreenRecordService.class).create().get();
+        TaggedHolder prefs = new TaggedHolder(service, 28);
+        FloatingCameraView camera = service.getCameraView();
+        assertEquals(View.GONE, camera.getVisibility());
+
+        // what Main's camera toggle sends
+        service.onStartCommand(new Intent(service, ScreenRecordService.class).setAction("toggle_floating_camera"), 0, 1);
+        assertEquals(View.VISIBLE, camera.getVisibility());
+        assertTrue(prefs.getPref("show_floating_camera", false));
+
+        ((ImageView) camera.getBinding().i).performClick(); // settings
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(service.getConfirmDialog().isShowing());
+        service.getConfirmDialog().getBinding().icDark.performClick();
+        service.getConfirmDialog().getBinding().circle.performClick();
+        assertTrue(((CameraView) camera.getBinding().c).getFilter() instanceof BlackAndWhiteFilter);
+        assertEquals(3, service.getCounter());
+        assertTrue(service.isActive());
+
+        ((ImageView) camera.getBinding().f).performClick(); // close
+        assertEquals(View.GONE, camera.getVisibility());
+        assertFalse(prefs.getPref("show_floating_camera", true));
+    }
+}
