@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import app.holder.TaggedHolder;
 import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.ScreenRecordService;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivity;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.filters.BlackAndWhiteFilter;
 import org.junit.Test;
@@ -31,10 +32,16 @@ public class FloatingCameraViewTest {
         FloatingCameraView camera = service.getCameraView();
         assertEquals(View.GONE, camera.getVisibility());
 
-        // what Main's camera toggle sends
-        service.onStartCommand(new Intent(service, ScreenRecordService.class).setAction("toggle_floating_camera"), 0, 1);
+        // Main's camera toggle sends its command to the service
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getBinding().icCamera.performClick();
+        Intent toggle;
+        do toggle = shadowOf(main).getNextStartedService(); while (toggle.getAction() == null);
+        service.onStartCommand(toggle, 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, camera.getVisibility());
         assertTrue(prefs.getPref("show_floating_camera", false));
+        assertTrue(main.getBinding().icCamera.isSelected());
 
         ((ImageView) camera.getBinding().i).performClick(); // settings
         shadowOf(Looper.getMainLooper()).idle();
