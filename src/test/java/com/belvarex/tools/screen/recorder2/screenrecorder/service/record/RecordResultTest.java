@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -42,7 +43,9 @@ public class RecordResultTest {
         Files.write(video.toPath(), new byte[] {0, 0, 0, 24});
         MediaStoreDevice.install();
         EventBus.getDefault().register(this);
-        ScreenRecordService service = Robolectric.buildService(ScreenRecordService.class).create().get();
+        ServiceController<ScreenRecordService> controller =
+                Robolectric.buildService(ScreenRecordService.class).create();
+        ScreenRecordService service = controller.get();
         ScreenRecorder recorder = service.hbRecorder;
         // the recorder as a recording left it
         recorder.setState(RecordState.Record);
@@ -58,5 +61,6 @@ public class RecordResultTest {
         assertEquals(View.VISIBLE, service.getAlertDialog().getBinding().layoutResult.getVisibility());
         String shown = service.getAlertDialog().getBinding().tvFileName.getText().toString();
         assertTrue(shown, shown.endsWith("Movies/ScreenRecorder/20261217_160000.mp4"));
+        controller.destroy(); // the service leaves the shared EventBus
     }
 }

@@ -70,5 +70,6 @@ public class ScreenRecordServiceTest {
         String saved = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
         assertEquals(FileUtil.INSTANCE.getScreenRecorderDir(), new File(saved).getParent());
         assertTrue(saved, saved.matches(".*/\\d{8}_\\d{6}\\.mp4"));
+        controller.destroy(); // the service leaves the shared EventBus
     }
 }

@@ -85,5 +85,6 @@ public class ScreenshotTest {
         assertTrue(new File(FileUtil.INSTANCE.getPicturesDir(), new File(image).getName()).length() > 0);
         assertFalse(temp.exists());
         assertTrue(events.toString(), events.contains("update_list_image"));
+        controller.destroy(); // the service leaves the shared EventBus
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
 /** J11: the floating camera toggles on, takes a filter and shape from its settings, and closes. */
@@ -27,7 +28,9 @@ public class FloatingCameraViewTest {
     @Test
     public void cameraOverlayTogglesAndAppliesItsSettings() {
         ShadowSettings.setCanDrawOverlays(true);
-        ScreenRecordService service = Robolectric.buildService(ScreenRecordService.class).create().get();
+        ServiceController<ScreenRecordService> controller =
+                Robolectric.buildService(ScreenRecordService.class).create();
+        ScreenRecordService service = controller.get();
         TaggedHolder prefs = new TaggedHolder(service, 28);
         FloatingCameraView camera = service.getCameraView();
         assertEquals(View.GONE, camera.getVisibility());
@@ -55,5 +58,6 @@ public class FloatingCameraViewTest {
         ((ImageView) camera.getBinding().f).performClick(); // close
         assertEquals(View.GONE, camera.getVisibility());
         assertFalse(prefs.getPref("show_floating_camera", true));
+        controller.destroy(); // the service leaves the shared EventBus
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
 /** J10: dragging the floating ball onto the close target hides it and stores the choice. */
@@ -30,7 +31,9 @@ public class FloatingCollapseViewTest {
     @Test
     public void droppingTheBallOnTheCloseTargetHidesIt() {
         ShadowSettings.setCanDrawOverlays(true);
-        ScreenRecordService service = Robolectric.buildService(ScreenRecordService.class).create().get();
+        ServiceController<ScreenRecordService> controller =
+                Robolectric.buildService(ScreenRecordService.class).create();
+        ScreenRecordService service = controller.get();
         FloatingCollapseView ball = service.getCollapseView();
         assertEquals(View.VISIBLE, ball.getVisibility());
 
@@ -45,5 +48,6 @@ public class FloatingCollapseViewTest {
 
         assertEquals(View.GONE, ball.getVisibility());
         assertFalse(new TaggedHolder(service, 28).getPref("show_floating_ball", true));
+        controller.destroy(); // the service leaves the shared EventBus
     }
 }
