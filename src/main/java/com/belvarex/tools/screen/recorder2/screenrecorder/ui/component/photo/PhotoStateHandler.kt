@@ -67,7 +67,8 @@ class PhotoStateHandler(private val fragment: PhotoFragment) : (Any?) -> Unit {
                         fragment.imageItems[index].position = index
                     }
 
-                    fragment.adapter.notifyItemInserted(0)
+                    // One or two rows came in (with or without a new date header).
+                    fragment.adapter.notifyDataSetChanged()
                     fragment.binding.recyclerView.smoothScrollToPosition(0)
 
                     // Only the new item and its date header: the list was empty before
