@@ -471,7 +471,7 @@ object d_2 {
             Locale.setDefault(locale)
             configuration.locale = locale
             context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
-        } else if (!savedLanguage?.contains("")!!) {
+        } else if (!savedLanguage?.isEmpty()!!) {
             a = Locale(savedLanguage)
             q(context, savedLanguage)
             Locale.setDefault(a)
