@@ -2,6 +2,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.language
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AbstractLanguageBinding;
 import app.databinding.AbstractRecyclerBinding;
+import com.belvarex.tools.screen.recorder2.screenrecorder.R;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.tutorial.OnBoardingActivity;
 import java.util.Locale;
 import language.adapter.LanguageViewHolder;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** J03: the language list shows, a tapped language is saved and applied, Done opens onboarding. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +65,14 @@ public class LanguageActivityTest {
         assertEquals("es", activity.getResources().getConfiguration().locale.getLanguage());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void doneWithoutChoiceAsksForOne() {
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        ((AbstractRecyclerBinding) activity.getBinding()).title.performClick();
+
+        assertEquals(activity.getString(R.string.please_select_language), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
