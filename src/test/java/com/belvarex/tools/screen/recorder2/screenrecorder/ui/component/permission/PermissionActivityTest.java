@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -25,11 +26,13 @@ public class PermissionActivityTest {
 
     @Test
     public void captureConsentShowsNextWhichOpensMain() {
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        shadowOf(RuntimeEnvironment.getApplication())
                 .grantPermissions(PermissionConstants.storagePermissions);
         ShadowSettings.setCanDrawOverlays(true);
         PermissionActivity activity = Robolectric.buildActivity(PermissionActivity.class).setup().get();
         PermissionBinding binding = (PermissionBinding) activity.getBinding();
+
+        assertEquals(View.GONE, binding.txtNext.getVisibility());
 
         binding.ivSwitchOverlay.performClick();
         ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
