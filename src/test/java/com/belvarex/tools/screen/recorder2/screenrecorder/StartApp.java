@@ -9,6 +9,13 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.AbstractRecyclerBinding;
+import app.databinding.OnBoardingBinding;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.language.LanguageActivity;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.tutorial.OnBoardingActivity;
+import language.adapter.LanguageViewHolder;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -23,7 +30,9 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (README): starts the app as Android does, with Robolectric as the host: the
  * Application, then the manifest's LAUNCHER activity, found through the package manager. It lets
  * the main looper and the clock run, follows each activity the app itself starts, prints its name
- * and writes a PNG of each screen under target/screens/. Not part of the default test run.
+ * and writes a PNG of each screen under target/screens/. Where a screen waits for the user, it taps
+ * what a first-run user taps (a language and Done; Next on each guide page). Not part of the
+ * default test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,10 +53,35 @@ public class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
             shoot(activity, new File(screens, String.format("%02d-%s.png", step, type.getSimpleName())));
             intent = shadowOf(activity).getNextStartedActivity();
+            if (intent == null && tap(activity)) {
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
             if (intent == null) {
                 intent = shadowOf(app).getNextStartedActivity();
             }
         }
+    }
+
+    /** Taps through a screen that waits for the user; false where there is nothing to tap. */
+    private static boolean tap(Activity activity) {
+        Object binding = activity instanceof BaseActivity ? ((BaseActivity<?>) activity).getBinding() : null;
+        if (activity instanceof LanguageActivity) {
+            RecyclerView list = ((AbstractRecyclerBinding) binding).recyclerView;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            ((LanguageViewHolder) list.getChildViewHolder(list.getChildAt(0))).getBinding().container.performClick();
+            ((AbstractRecyclerBinding) binding).title.performClick();
+        } else if (activity instanceof OnBoardingActivity) {
+            for (int page = 0; page < 4; page++) {
+                ((OnBoardingBinding) binding).tvNext.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } else {
+            return false;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
     }
 
     private static void shoot(Activity activity, File file) throws Exception {
