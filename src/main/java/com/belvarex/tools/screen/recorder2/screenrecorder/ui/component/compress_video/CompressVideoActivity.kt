@@ -113,14 +113,14 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<CompressVideoBinding>()
                         )
                     )
                 }
-                // LOAD_RESOLUTION carries the offered sizes in extra and the chosen preset in
-                // detail.
+                // INIT_RESOLUTION carries the offered sizes in payload and the chosen preset in
+                // extra.
                 progressLiveData.value = LoadingState(
-                    CompressVideoAction.LOAD_RESOLUTION,
+                    CompressVideoAction.INIT_RESOLUTION,
                     "",
-                    null,
                     outputSizes,
-                    selectedResolution
+                    selectedResolution,
+                    null
                 )
             } else {
                 progressLiveData.value = LoadingState(

@@ -36,7 +36,7 @@ class CompressVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCall
      * thread, whatever thread reports.
      */
     override fun onProgress(progress: String) {
-        mainHandler.post { progressLiveData.value = LoadingState(CompressVideoAction.PROGRESS, progress, null, null, null) }
+        mainHandler.post { progressLiveData.value = LoadingState(CompressVideoAction.UPDATE_OUTPUT_SIZE_PROGRESS, "", progress, null, null) }
     }
 
     fun onStarted() {
@@ -57,7 +57,7 @@ class CompressVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCall
 
     override fun onSuccess(outputPath: String) {
         Log.i(TAG, "Output path: $outputPath")
-        mainHandler.post { progressLiveData.value = LoadingState(CompressVideoAction.SUCCESS, outputPath, null, null, null) }
+        mainHandler.post { progressLiveData.value = LoadingState(CompressVideoAction.SAVE_VIDEO_COMPLETE, "", outputPath, null, null) }
     }
 
     /**
@@ -82,14 +82,14 @@ class CompressVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCall
         // The size estimate scales linearly with the shorter side, e.g. 720 of 1080 on a 90 MB
         // file gives 60 MB.
         progressLiveData.value = LoadingState(
-            CompressVideoAction.UPDATE_OUTPUT_SIZE,
+            CompressVideoAction.UPDATE_OUTPUT_SIZE_FORMATED,
             "",
-            null,
             if (outputWidth < outputHeight) {
                 (outputWidth.toFloat() / videoInfo.width * videoInfo.size).toLong()
             } else {
                 (outputHeight.toFloat() / videoInfo.height * videoInfo.size).toLong()
             },
+            null,
             null
         )
     }

@@ -62,7 +62,7 @@ class ViewStateObserver(private val activity: CompressVideoActivity) :
                                         "",
                                         fromPosition,
                                         index,
-                                        selectedResolution
+                                        selectedResolution as Any
                                     ))
                             }
                             // Only 240, 360 and 480 may show the rating prompt, and only while

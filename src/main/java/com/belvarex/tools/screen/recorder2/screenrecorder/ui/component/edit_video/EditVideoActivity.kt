@@ -27,6 +27,7 @@ import app.eventbus.EventBusItem
 import app.permission.PermissionConstants
 import app.remoteconfig.RemoteConfigFlags
 import message.MessageUtils
+import app.util.FileUtil
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -68,6 +69,7 @@ class EditVideoActivity :
 
     override fun initObservers() {
         getViewModel().uiState.observe(this) {
+            EditVideoStateObserver(this).invoke(it)
         }
     }
 
@@ -92,6 +94,8 @@ class EditVideoActivity :
             // Writes filesDir/dummy.mp3, overwriting any earlier copy, in 1024-byte chunks. read
             // returns -1 at end of stream.
             val savedFile = File(this.filesDir.path + File.separator + "dummy.mp3")
+            FileUtil.tempPath = this.filesDir.path
+            FileUtil.lastPath = this.cacheDir.path
             outputStream = FileOutputStream(savedFile)
             val audioBuffer = ByteArray(1024)
             var audioRead: Int
@@ -138,9 +142,7 @@ class EditVideoActivity :
         binding.fpsSlider.addOnChangeListener { _, value, _ ->
             getViewModel().mutableUiState.value = EditVideoState(EditVideoAction.FPS, "", value.toInt())
         }
-        binding.saveText.setOnClickListener {
-            pausePlayback()
-        }
+        binding.saveText.setOnClickListener(EditVideoClickListener(this, 2))
         binding.transparentFrame.setOnClickListener {
             if (exoPlayer.isPlaying) {
                 pausePlayback()

@@ -376,6 +376,7 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
                 "",
                 progress
             )
+            EditVideoUpdateTask(this, progress, 1).run()
         }
     }
 
@@ -386,6 +387,7 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
                 "",
                 outputPath
             )
+            EditVideoUpdateTask(this, outputPath, 0).run()
         }
     }
 

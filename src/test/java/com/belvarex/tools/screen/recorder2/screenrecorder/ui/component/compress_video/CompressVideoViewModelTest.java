@@ -21,7 +21,7 @@ public class CompressVideoViewModelTest {
         viewModel.updateOutputSize();
 
         LoadingState state = viewModel.getProgressLiveData().getValue();
-        assertEquals(CompressVideoAction.UPDATE_OUTPUT_SIZE, state.state);
-        assertEquals(25_000_000L, state.extra);
+        assertEquals(CompressVideoAction.UPDATE_OUTPUT_SIZE_FORMATED, state.state);
+        assertEquals(25_000_000L, state.payload);
     }
 }
