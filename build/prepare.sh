@@ -68,7 +68,7 @@ rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 "$AAPT2" link -o $T/resources.ap_ -I $T/framework/android-31.apk --manifest src/main/AndroidManifest.xml \
   --min-sdk-version 24 --target-sdk-version 34 --auto-add-overlay "${libs[@]}" -R $T/res/flat/app.zip \
   --java $T/generated-sources/r --extra-packages "$(echo "$pkgs" | tr : '\n' | grep -vx "$APP" | sort -u | paste -sd:)" \
-  --non-final-ids --stable-ids $T/stable-ids.txt
+  --non-final-ids --stable-ids $T/stable-ids.txt -A src/main/assets
 
 # 5. Robolectric reads the linked resources through this file
 cat > $T/test-classes/com/android/tools/test_config.properties <<P

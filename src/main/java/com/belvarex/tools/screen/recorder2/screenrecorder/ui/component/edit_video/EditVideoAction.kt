@@ -2,22 +2,23 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_vid
 
 /**
  * What an [EditVideoState] tells the editor screen to do. Several observers switch on the
- * ordinal (13, 20-23, 25, 30, 31), so the order of the constants must stay as it is.
+ * ordinal (5-13, 19-23, 25, 30, 31), so the order of the constants must stay as it is.
  */
 enum class EditVideoAction {
     LOADING,
     IMAGES_TO_VIDEOS_LOADING,
     SEEK_TO_NEXT_VIDEO,
     HIDE_LOADING,
+    SAVE_VIDEO,
+    /** 5-12: the clip strip's list and its changes (the controller's observer). */
     LOAD_VIDEOS,
     ADD_VIDEOS,
     DELETE_VIDEO,
     DELETE_VIDEOS,
-    SAVE_VIDEO,
-    IMAGES_TO_VIDEOS,
-    IMAGES_TO_VIDEOS_PROGRESS,
-    PROGRESS_VIDEO,
     ITEM_RANGE_CHANGED,
+    ITEM_CHANGED,
+    IMAGES_TO_VIDEOS,
+    ITEM_MOVED,
     /** 13: previous index, new index, the newly selected item. */
     CHANGE_SELECTED_VIDEO,
     UPDATE_RESOLUTION,
@@ -56,5 +57,6 @@ enum class EditVideoAction {
     CONVERT_VIDEO_SUCCESS,
     FPS,
     UPDATE_SPEED,
-    ITEM_CHANGED
+    IMAGES_TO_VIDEOS_PROGRESS,
+    PROGRESS_VIDEO
 }

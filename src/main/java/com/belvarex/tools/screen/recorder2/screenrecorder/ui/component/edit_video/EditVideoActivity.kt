@@ -51,7 +51,7 @@ class EditVideoActivity :
     lateinit var resolutionAdapter: ResolutionAdapter
     var isLooping = false
     lateinit var exoPlayer: ExoPlayer
-    lateinit var exitDialog: YesNoDialog
+    var exitDialog: YesNoDialog? = null
 
     /**
      * onBackPressed branches on this. showMainControls and closeFpsPanel set it back to Main.
@@ -90,12 +90,12 @@ class EditVideoActivity :
         var outputStream: FileOutputStream? = null
         var assetsOpener: InputStream? = null
         try {
+            FileUtil.tempPath = this.filesDir.path
+            FileUtil.lastPath = this.cacheDir.path
             assetsOpener = this.assets.open("dummy.mp3")
             // Writes filesDir/dummy.mp3, overwriting any earlier copy, in 1024-byte chunks. read
             // returns -1 at end of stream.
             val savedFile = File(this.filesDir.path + File.separator + "dummy.mp3")
-            FileUtil.tempPath = this.filesDir.path
-            FileUtil.lastPath = this.cacheDir.path
             outputStream = FileOutputStream(savedFile)
             val audioBuffer = ByteArray(1024)
             var audioRead: Int
@@ -325,7 +325,7 @@ class EditVideoActivity :
                     getString(R.string.btn_continue),
                     EditVideoAlertListener(this, 1)
                 )
-                exitDialog.show()
+                exitDialog?.show()
             }
 
             else -> {}

@@ -11,6 +11,7 @@ import ffmpeg.helper.FfmpegCommandCallback
 import ffmpeg.helper.FfmpegHelper
 import ffmpeg.helper.ImagesToVideosCallback
 import ffmpeg.helper.ImagesToVideosHelper
+import ffmpeg.helper.VideoListTypeToken
 import media.MediaType
 import ffmpeg.task.FFmpegTask
 import app.util.DateUtil

@@ -51,7 +51,7 @@ class EditCutFragment : BaseCutEditFragment<AbstractTimelineBinding>() {
         model.initialStartFrom = model.videos[model.selectedIndex].startFrom
         model.initialEndAt = model.videos[model.selectedIndex].endAt
         binding.recyclerViewTimeline.layoutManager =
-            object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {}
+            `EditCutFragment$initViews$1`(requireContext(), LinearLayoutManager.HORIZONTAL, false)
     }
 
     override fun observeViewModel() {

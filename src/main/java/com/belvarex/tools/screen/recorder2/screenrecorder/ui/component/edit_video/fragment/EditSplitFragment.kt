@@ -37,7 +37,7 @@ class EditSplitFragment : BaseSplitEditFragment<ListLoadingBinding>() {
 
     override fun initViews() {
         binding.recyclerView.layoutManager =
-            object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {}
+            `EditSplitFragment$initViews$1`(requireContext(), LinearLayoutManager.HORIZONTAL, false)
     }
 
     override fun observeViewModel() {

@@ -39,7 +39,7 @@ class EditTrimFragment : BaseTrimEditFragment<EditTimelineBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_edit_trim
     override fun initViews() {
         binding.recyclerViewTimeline.layoutManager =
-            object : LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false) {}
+            `EditTrimFragment$initViews$1`(requireContext(), LinearLayoutManager.HORIZONTAL, false)
     }
 
     override fun observeViewModel() {

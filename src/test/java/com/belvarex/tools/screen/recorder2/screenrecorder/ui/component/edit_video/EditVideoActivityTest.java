@@ -1,0 +1,93 @@
+package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.filepicker.FilePickerItem;
+import app.util.FileUtil;
+import com.belvarex.tools.screen.recorder2.screenrecorder.R;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareActivity;
+import java.io.File;
+import java.util.Calendar;
+import java.util.Collections;
+import media.MediaType;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import testmedia.AppClassesRunner;
+import testmedia.TestMedia;
+
+@RunWith(AppClassesRunner.class)
+public class EditVideoActivityTest {
+
+    @Test
+    public void trimmedClipAtDoubleSpeedExportsAnMp4OfTheEditedLength() throws Exception {
+        File input = TestMedia.video(new File(FileUtil.INSTANCE.getScreenRecorderDir(), "clip.mp4"), 320, 240, 4, true);
+        FilePickerItem item = new FilePickerItem(1L, input.getPath(), 4000L, 320, 240, input.length(),
+                Calendar.getInstance(), MediaType.Video, 0, 0);
+        Intent start = new Intent().putExtra("items",
+                com.android.billingclient.api.c_2.B(Collections.singletonList(item)));
+        EditVideoActivity activity = Robolectric.buildActivity(EditVideoActivity.class, start).setup().get();
+        idle();
+        EditVideoViewModel model = activity.getViewModel();
+
+        // Pre-cut (the tool the editor opens with): drag the trim panel's right border to the
+        // middle of the timeline.
+        waitFor(() -> activity.findViewById(R.id.timelineBorderRight) != null);
+        View right = activity.findViewById(R.id.timelineBorderRight);
+        View timeline = activity.findViewById(R.id.recyclerViewTimeline);
+        touch(right, MotionEvent.ACTION_DOWN, right.getX());
+        touch(right, MotionEvent.ACTION_MOVE, timeline.getWidth() / 2f);
+        touch(right, MotionEvent.ACTION_UP, timeline.getWidth() / 2f);
+        activity.getBinding().saveText.performClick();
+        idle();
+        // Speed: the panel's slider at 2x, applied with the same button.
+        tool(activity, 1);
+        ((com.google.android.material.slider.Slider) activity.findViewById(R.id.sliderSpeed)).setValue(2f);
+        activity.getBinding().saveText.performClick();
+        idle();
+        // Export.
+        activity.getBinding().saveText.performClick();
+
+        Intent share = null;
+        for (int i = 0; i < 600 && share == null; i++) {
+            Thread.sleep(50);
+            idle();
+            share = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        File output = new File(share.getStringExtra("key_path"));
+        double seconds = Double.parseDouble(TestMedia.probe(output, "format=duration"));
+        assertEquals(1.0, seconds, 0.3);
+    }
+
+    private static void tool(EditVideoActivity activity, int index) throws InterruptedException {
+        RecyclerView tools = activity.findViewById(R.id.recyclerViewFeature);
+        waitFor(() -> tools.getChildCount() > index);
+        tools.getChildAt(index).performClick();
+        idle();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+
+    private static void touch(View view, int action, float rawX) {
+        MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, rawX, 0f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
