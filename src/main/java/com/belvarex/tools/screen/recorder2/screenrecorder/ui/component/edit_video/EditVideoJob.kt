@@ -367,6 +367,7 @@ class EditVideoJob(val viewModel: EditVideoViewModel, val mode: Int) :
                         }
                         // Wait until every command of this group has finished
                         while (completedCount.element < outputPaths[i].size) {
+                            Thread.sleep(10)
                         }
                     }
                     // Success is reported only after every group has finished. The temp files are

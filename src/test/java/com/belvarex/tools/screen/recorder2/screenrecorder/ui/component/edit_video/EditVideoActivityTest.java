@@ -55,6 +55,31 @@ public class EditVideoActivityTest {
         // Export.
         activity.getBinding().saveText.performClick();
 
+        File output = new File(waitForShare(activity).getStringExtra("key_path"));
+        double seconds = Double.parseDouble(TestMedia.probe(output, "format=duration"));
+        assertEquals(1.0, seconds, 0.3);
+    }
+
+    @Test
+    public void twoPicturesBecomeClipsAndExportAsOneVideo() throws Exception {
+        File first = TestMedia.image(new File(FileUtil.INSTANCE.getPicturesDir(), "a.png"), 160, 120);
+        File second = TestMedia.image(new File(FileUtil.INSTANCE.getPicturesDir(), "b.png"), 160, 120);
+        Intent start = new Intent().putExtra("items", com.android.billingclient.api.c_2.B(java.util.Arrays.asList(
+                new FilePickerItem(1L, first.getPath(), 3000L, 160, 120, first.length(), Calendar.getInstance(), MediaType.Image, 0, 1),
+                new FilePickerItem(2L, second.getPath(), 3000L, 160, 120, second.length(), Calendar.getInstance(), MediaType.Image, 1, 2))));
+        EditVideoActivity activity = Robolectric.buildActivity(EditVideoActivity.class, start).setup().get();
+        EditVideoViewModel model = activity.getViewModel();
+        waitFor(() -> model.videos.stream().allMatch(v -> v.getFileType() == MediaType.Video)
+                && activity.findViewById(R.id.timelineBorderRight) != null);
+        activity.getBinding().saveText.performClick(); // closes the pre-cut panel unchanged
+        idle();
+        activity.getBinding().saveText.performClick(); // export
+
+        File output = new File(waitForShare(activity).getStringExtra("key_path"));
+        assertEquals(6.0, Double.parseDouble(TestMedia.probe(output, "format=duration")), 0.5);
+    }
+
+    private static Intent waitForShare(EditVideoActivity activity) throws InterruptedException {
         Intent share = null;
         for (int i = 0; i < 600 && share == null; i++) {
             Thread.sleep(50);
@@ -62,9 +87,7 @@ public class EditVideoActivityTest {
             share = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
-        File output = new File(share.getStringExtra("key_path"));
-        double seconds = Double.parseDouble(TestMedia.probe(output, "format=duration"));
-        assertEquals(1.0, seconds, 0.3);
+        return share;
     }
 
     private static void tool(EditVideoActivity activity, int index) throws InterruptedException {
