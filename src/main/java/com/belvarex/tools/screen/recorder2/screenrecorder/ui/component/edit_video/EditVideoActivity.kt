@@ -27,6 +27,7 @@ import app.eventbus.EventBusItem
 import app.permission.PermissionConstants
 import app.remoteconfig.RemoteConfigFlags
 import message.MessageUtils
+import app.util.FileUtil
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -50,7 +51,7 @@ class EditVideoActivity :
     lateinit var resolutionAdapter: ResolutionAdapter
     var isLooping = false
     lateinit var exoPlayer: ExoPlayer
-    lateinit var exitDialog: YesNoDialog
+    var exitDialog: YesNoDialog? = null
 
     /**
      * onBackPressed branches on this. showMainControls and closeFpsPanel set it back to Main.
@@ -68,6 +69,7 @@ class EditVideoActivity :
 
     override fun initObservers() {
         getViewModel().uiState.observe(this) {
+            EditVideoStateObserver(this).invoke(it)
         }
     }
 
@@ -88,6 +90,8 @@ class EditVideoActivity :
         var outputStream: FileOutputStream? = null
         var assetsOpener: InputStream? = null
         try {
+            FileUtil.tempPath = this.filesDir.path
+            FileUtil.lastPath = this.cacheDir.path
             assetsOpener = this.assets.open("dummy.mp3")
             // Writes filesDir/dummy.mp3, overwriting any earlier copy, in 1024-byte chunks. read
             // returns -1 at end of stream.
@@ -138,9 +142,7 @@ class EditVideoActivity :
         binding.fpsSlider.addOnChangeListener { _, value, _ ->
             getViewModel().mutableUiState.value = EditVideoState(EditVideoAction.FPS, "", value.toInt())
         }
-        binding.saveText.setOnClickListener {
-            pausePlayback()
-        }
+        binding.saveText.setOnClickListener(EditVideoClickListener(this, 2))
         binding.transparentFrame.setOnClickListener {
             if (exoPlayer.isPlaying) {
                 pausePlayback()
@@ -323,7 +325,7 @@ class EditVideoActivity :
                     getString(R.string.btn_continue),
                     EditVideoAlertListener(this, 1)
                 )
-                exitDialog.show()
+                exitDialog?.show()
             }
 
             else -> {}

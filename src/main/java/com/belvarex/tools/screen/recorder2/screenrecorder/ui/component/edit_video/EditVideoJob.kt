@@ -11,6 +11,7 @@ import ffmpeg.helper.FfmpegCommandCallback
 import ffmpeg.helper.FfmpegHelper
 import ffmpeg.helper.ImagesToVideosCallback
 import ffmpeg.helper.ImagesToVideosHelper
+import ffmpeg.helper.VideoListTypeToken
 import media.MediaType
 import ffmpeg.task.FFmpegTask
 import app.util.DateUtil
@@ -366,6 +367,7 @@ class EditVideoJob(val viewModel: EditVideoViewModel, val mode: Int) :
                         }
                         // Wait until every command of this group has finished
                         while (completedCount.element < outputPaths[i].size) {
+                            Thread.sleep(10)
                         }
                     }
                     // Success is reported only after every group has finished. The temp files are
