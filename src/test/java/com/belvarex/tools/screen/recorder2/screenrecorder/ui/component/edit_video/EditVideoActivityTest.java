@@ -20,10 +20,10 @@ import media.MediaType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import testmedia.AppClassesRunner;
+import org.robolectric.RobolectricTestRunner;
 import testmedia.TestMedia;
 
-@RunWith(AppClassesRunner.class)
+@RunWith(RobolectricTestRunner.class)
 public class EditVideoActivityTest {
 
     @Test
