@@ -1,5 +1,5 @@
 // Stand-in for the image-editor library's paint panel (the library is not published): the colour
-// list sets its stroke colour and opens its colour-picker dialog.
+// list sets its stroke colour (the stand-in editor writes its text in it) and opens its colour-picker dialog.
 package panel;
 
 import android.app.Dialog;
@@ -15,7 +15,10 @@ public class FileRecordTask implements ActivityState {
 
     // Stand-in for the library's drawing view.
     public static class PaintView {
+        public int color;
+
         public void setPaintStrokeColor(int color) {
+            this.color = color;
         }
     }
 }
