@@ -81,8 +81,10 @@ class GlobalApp : Hilt_GlobalApp(), Configuration.Provider {
     override fun onCreate() {
         // Must run first so that Hilt injects fields before anything below uses them.
         super.onCreate()
-        // Work files (the screenshot's short clip, the editor's dummy audio) go to the cache.
-        app.util.FileUtil.tempPath = cacheDir.path
+        // Work files: the screenshot's short clip and the editor's dummy audio and parts go to
+        // internal storage, the editor's intermediate outputs to the cache.
+        app.util.FileUtil.tempPath = filesDir.path
+        app.util.FileUtil.lastPath = cacheDir.path
 
         val subscriptionSkus = arrayListOf<String>()
         val inAppSkus = arrayListOf<String>()

@@ -27,7 +27,6 @@ import app.eventbus.EventBusItem
 import app.permission.PermissionConstants
 import app.remoteconfig.RemoteConfigFlags
 import message.MessageUtils
-import app.util.FileUtil
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -90,8 +89,6 @@ class EditVideoActivity :
         var outputStream: FileOutputStream? = null
         var assetsOpener: InputStream? = null
         try {
-            FileUtil.tempPath = this.filesDir.path
-            FileUtil.lastPath = this.cacheDir.path
             assetsOpener = this.assets.open("dummy.mp3")
             // Writes filesDir/dummy.mp3, overwriting any earlier copy, in 1024-byte chunks. read
             // returns -1 at end of stream.
