@@ -4,21 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import app.holder.TaggedHolder;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.transparent.TransparentActivity;
 import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.ScreenRecordService;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 
-/** J10: dragging the floating ball onto the close target hides it and stores the choice. */
+/** J10: tapping the floating ball opens its panel; dragging the floating ball onto the close target hides it and stores the choice. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatingCollapseViewTest {
 
@@ -49,5 +52,31 @@ public class FloatingCollapseViewTest {
         assertEquals(View.GONE, ball.getVisibility());
         assertFalse(new TaggedHolder(service, 28).getPref("show_floating_ball", true));
         controller.destroy(); // the service leaves the shared EventBus
+    }
+
+    @Test
+    public void tappingTheBallOpensThePanelWhoseRecordButtonAsksForConsent() {
+        ShadowSettings.setCanDrawOverlays(true);
+        ServiceController<ScreenRecordService> controller =
+                Robolectric.buildService(ScreenRecordService.class).create();
+        ScreenRecordService service = controller.get();
+        FloatingCollapseView ball = service.getCollapseView();
+
+        touch(ball, MotionEvent.ACTION_DOWN, 0, 0);
+        touch(ball, MotionEvent.ACTION_UP, 0, 0);
+        FloatingExpandView panel = service.getExpandView();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+
+        panel.getBinding().getImgViewRecord().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the broadcast's receiver starts the service with action "record"; deliver it
+        Intent command = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("record", command.getAction());
+        controller.withIntent(command).startCommand(0, 1);
+
+        Intent consent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TransparentActivity.class.getName(), consent.getComponent().getClassName());
+        assertEquals("check_record_permission", consent.getStringExtra("data"));
+        controller.destroy();
     }
 }
