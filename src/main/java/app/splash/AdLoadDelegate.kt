@@ -10,12 +10,17 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.splash.Sp
 
 /**
  * Callbacks of the splash app-open ad. Mode 0 is the load started by the splash flow, mode 1 the
- * one started again on resume. When the ad closes or cannot load, the splash moves on to the
- * language screen, once.
+ * one started again on resume. When the ad closes, cannot load or is given up (the splash's
+ * timeout and its offline path report onAdCollapsed), the splash moves on to the language screen,
+ * once.
  */
 class AdLoadDelegate(private val activity: Activity, private val mode: Int) : AdCallbacks() {
 
     override fun onAdHidden() {
+        openNextScreen()
+    }
+
+    override fun onAdCollapsed() {
         openNextScreen()
     }
 
