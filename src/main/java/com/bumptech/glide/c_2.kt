@@ -1,5 +1,7 @@
 package com.bumptech.glide
 
+import ads.NativeAdListener
+import ads.NativeAdManager
 import adunit.AdUnit
 import adunit.NativeAdUnit
 import android.app.Activity
@@ -9,6 +11,9 @@ import android.os.Build
 import android.view.View
 import android.widget.FrameLayout
 import app.remoteconfig.NativeAdHolder
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
 import message.MessageUtils
@@ -69,8 +74,9 @@ object c_2 {
     var m: NativeAdHolder? = null
 
     /**
-     * Puts a banner for the unit into the container when the flag allows it and a network is
-     * there; otherwise the container is hidden.
+     * Puts a banner for the unit into the container and loads it, behind a shimmer placeholder,
+     * when the flag allows it and a network is there; otherwise the container is hidden.
+     * NativeAdListener hides the container when the banner fails to load.
      */
     @JvmStatic
     fun q(activity: Activity, adUnitId: String, container: FrameLayout, enabled: Boolean) {
@@ -78,11 +84,16 @@ object c_2 {
             container.visibility = View.GONE
             return
         }
+        val shimmer = ShimmerFrameLayout(activity)
         val adView = AdView(activity)
-        adView.tag = adUnitId
+        adView.setAdSize(AdSize.BANNER)
+        adView.setAdUnitId(adUnitId)
+        adView.setAdListener(NativeAdListener(NativeAdManager.getInstance(), shimmer, container, null, adView, adUnitId))
         container.removeAllViews()
+        container.addView(shimmer)
         container.addView(adView)
         container.visibility = View.VISIBLE
+        adView.loadAd(AdRequest.Builder().build())
     }
 
     /** Closes the notification shade and system dialogs so the result dialog is seen. */
