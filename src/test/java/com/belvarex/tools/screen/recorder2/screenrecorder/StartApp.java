@@ -7,11 +7,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AbstractRecyclerBinding;
 import app.databinding.OnBoardingBinding;
+import app.splash.SplashProceedThread;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.bases.BaseActivity;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.language.LanguageActivity;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.tutorial.OnBoardingActivity;
@@ -25,10 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The start command (README): starts the app as Android does, with Robolectric as the host: the
- * Application, then the manifest's LAUNCHER activity, found through the package manager. It lets
+ * Application, then the manifest's LAUNCHER activity, found through the package manager, on a
+ * device that is online (Robolectric's active network given internet access). It lets
  * the main looper and the clock run, follows each activity the app itself starts, prints its name
  * and writes a PNG of each screen under target/screens/. Where a screen waits for the user, it taps
  * what a first-run user taps (a language and Done; Next on each guide page). Not part of the
@@ -42,6 +47,10 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File screens = new File("target/screens");
         screens.mkdirs();
@@ -50,6 +59,11 @@ public class StartApp {
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             System.out.println("screen " + step + ": " + type.getSimpleName());
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            // The splash moves on through SplashProceedThread, which posts to the main thread.
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread instanceof SplashProceedThread) thread.join();
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
             shoot(activity, new File(screens, String.format("%02d-%s.png", step, type.getSimpleName())));
             intent = shadowOf(activity).getNextStartedActivity();
