@@ -41,6 +41,15 @@ public final class TestMedia {
         return out;
     }
 
+    /** ffmpeg volumedetect's mean volume of the sound, in dB. */
+    public static double meanVolume(File file) throws Exception {
+        Process process = new ProcessBuilder("ffmpeg", "-nostats", "-i", file.getPath(), "-af", "volumedetect",
+                "-f", "null", "-").redirectErrorStream(true).start();
+        String out = new String(process.getInputStream().readAllBytes());
+        process.waitFor();
+        return Double.parseDouble(out.replaceAll("(?s).*mean_volume: (\\S+) dB.*", "$1"));
+    }
+
     private static void run(List<String> command) throws IOException, InterruptedException {
         Process process = new ProcessBuilder(command).inheritIO().start();
         if (process.waitFor() != 0) {

@@ -13,6 +13,7 @@ import app.filepicker.FilePickerItem;
 import app.util.FileUtil;
 import com.belvarex.tools.screen.recorder2.screenrecorder.R;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareActivity;
+import com.google.android.material.slider.Slider;
 import java.io.File;
 import java.util.Calendar;
 import java.util.Collections;
@@ -28,14 +29,8 @@ public class EditVideoActivityTest {
 
     @Test
     public void trimmedClipAtDoubleSpeedExportsAnMp4OfTheEditedLength() throws Exception {
-        File input = TestMedia.video(new File(FileUtil.INSTANCE.getScreenRecorderDir(), "clip.mp4"), 320, 240, 4, true);
-        FilePickerItem item = new FilePickerItem(1L, input.getPath(), 4000L, 320, 240, input.length(),
-                Calendar.getInstance(), MediaType.Video, 0, 0);
-        Intent start = new Intent().putExtra("items",
-                com.android.billingclient.api.c_2.B(Collections.singletonList(item)));
-        EditVideoActivity activity = Robolectric.buildActivity(EditVideoActivity.class, start).setup().get();
-        idle();
-        EditVideoViewModel model = activity.getViewModel();
+        EditVideoActivity activity = open(TestMedia.video(
+                new File(FileUtil.INSTANCE.getScreenRecorderDir(), "clip.mp4"), 320, 240, 4, true), 320, 240, 4000L);
 
         // Pre-cut (the tool the editor opens with): drag the trim panel's right border to the
         // middle of the timeline.
@@ -77,6 +72,36 @@ public class EditVideoActivityTest {
 
         File output = new File(waitForShare(activity).getStringExtra("key_path"));
         assertEquals(6.0, Double.parseDouble(TestMedia.probe(output, "format=duration")), 0.5);
+    }
+
+    @Test
+    public void volumeSliderAtItsMiddleExportsTheSoundAtHalfLevel() throws Exception {
+        File input = TestMedia.video(new File(FileUtil.INSTANCE.getScreenRecorderDir(), "tone.mp4"), 320, 240, 2, true);
+        EditVideoActivity activity = open(input, 320, 240, 2000L);
+        activity.getBinding().saveText.performClick(); // closes the pre-cut panel unchanged
+        idle();
+        tool(activity, 2);
+        RecyclerView clips = activity.findViewById(R.id.recyclerViewVolume);
+        waitFor(() -> clips.getAdapter() != null);
+        Slider slider = activity.findViewById(R.id.sliderVolume);
+        touch(slider, MotionEvent.ACTION_DOWN, slider.getWidth() / 2f);
+        touch(slider, MotionEvent.ACTION_UP, slider.getWidth() / 2f);
+        activity.getBinding().saveText.performClick(); // applies the volume panel
+        idle();
+        activity.getBinding().saveText.performClick();
+
+        File output = new File(waitForShare(activity).getStringExtra("key_path"));
+        assertEquals(TestMedia.meanVolume(input) - 6.0, TestMedia.meanVolume(output), 1.0);
+    }
+
+    private static EditVideoActivity open(File video, int width, int height, long duration) {
+        FilePickerItem item = new FilePickerItem(1L, video.getPath(), duration, width, height, video.length(),
+                Calendar.getInstance(), MediaType.Video, 0, 0);
+        Intent start = new Intent().putExtra("items",
+                com.android.billingclient.api.c_2.B(Collections.singletonList(item)));
+        EditVideoActivity activity = Robolectric.buildActivity(EditVideoActivity.class, start).setup().get();
+        idle();
+        return activity;
     }
 
     private static Intent waitForShare(EditVideoActivity activity) throws InterruptedException {
