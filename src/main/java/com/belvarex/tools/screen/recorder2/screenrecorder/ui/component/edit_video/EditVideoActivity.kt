@@ -130,23 +130,11 @@ class EditVideoActivity :
     }
 
     override fun initListeners() {
-        binding.imageBack.setOnClickListener {
-            onBackPressed()
-        }
-        binding.resolutionText.setOnClickListener {
-            onBackPressed()
-        }
-        binding.fpsSlider.addOnChangeListener { _, value, _ ->
-            getViewModel().mutableUiState.value = EditVideoState(EditVideoAction.FPS, "", value.toInt())
-        }
+        binding.imageBack.setOnClickListener(EditVideoClickListener(this, 0))
+        binding.resolutionText.setOnClickListener(EditVideoClickListener(this, 1))
+        binding.fpsSlider.addOnChangeListener(EditVideoSliderListener(this, 0))
         binding.saveText.setOnClickListener(EditVideoClickListener(this, 2))
-        binding.transparentFrame.setOnClickListener {
-            if (exoPlayer.isPlaying) {
-                pausePlayback()
-            } else {
-                resumePlayback()
-            }
-        }
+        binding.transparentFrame.setOnClickListener(EditVideoClickListener(this, 3))
         // Keeps the play/pause icon in step when playback changes without a tap, such as at the
         // end of the media.
         exoPlayer.addListener(object : Player.Listener {
@@ -158,12 +146,7 @@ class EditVideoActivity :
                 }
             }
         })
-        binding.imageBackwards.setOnClickListener {
-            val currentPosition = exoPlayer.currentPosition
-            // Steps back 500 ms from the current position. From 2000 ms this seeks to 1500 ms.
-            val amount = 500L
-            exoPlayer.seekTo(currentPosition - amount)
-        }
+        binding.imageBackwards.setOnClickListener(EditVideoClickListener(this, 4))
         binding.imageResume.setOnClickListener {
             if (exoPlayer.isPlaying) {
                 pausePlayback()

@@ -33,10 +33,10 @@ class EditVideoSliderListener(
                     value.toInt().also {
                         model.frameRate = it
                         model.mutableUiState.value = EditVideoState(
-                            EditVideoAction.UPDATE_FPS,
+                            EditVideoAction.UPDATE_FRAME_RATE,
                             "",
                             model.defaultFrameRate,
-                            it
+                            it as Any
                         )
                     }
                 }

@@ -32,7 +32,7 @@ class EditVideoStateObserver(private val activity: EditVideoActivity) : (EditVid
                 e_2.X(activity.binding.progressLayout)
             }
 
-            EditVideoAction.RESOLUTION -> {
+            EditVideoAction.LOAD_RESOLUTION -> {
                 // Any failed cast or error while building the adapter is caught and printed, so
                 // the resolution label and list stay as they were.
                 try {
@@ -54,7 +54,7 @@ class EditVideoStateObserver(private val activity: EditVideoActivity) : (EditVid
                                 EditVideoAction.UPDATE_RESOLUTION, "",
                                 oldPosition,
                                 position,
-                                activity.viewModel.frameRate
+                                activity.viewModel.frameRate as Any
                             )
                         }
                     }

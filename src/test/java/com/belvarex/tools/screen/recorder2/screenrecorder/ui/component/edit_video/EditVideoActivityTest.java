@@ -94,6 +94,28 @@ public class EditVideoActivityTest {
         assertEquals(TestMedia.meanVolume(input) - 6.0, TestMedia.meanVolume(output), 1.0);
     }
 
+    @Test
+    public void resolutionAndFpsPanelExports480pAt24Fps() throws Exception {
+        EditVideoActivity activity = open(TestMedia.video(
+                new File(FileUtil.INSTANCE.getScreenRecorderDir(), "wide.mp4"), 640, 360, 1, false), 640, 360, 1000L);
+        activity.getBinding().saveText.performClick(); // closes the pre-cut panel unchanged
+        idle();
+        activity.getBinding().resolutionText.performClick();
+        idle();
+        RecyclerView resolutions = activity.getBinding().resolutionRecycler;
+        waitFor(() -> resolutions.findViewHolderForAdapterPosition(2) != null);
+        resolutions.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn).performClick(); // 480P
+        // The FPS slider touched at its left end: its lowest rate.
+        Slider fps = activity.getBinding().fpsSlider;
+        touch(fps, MotionEvent.ACTION_DOWN, 0f);
+        touch(fps, MotionEvent.ACTION_UP, 0f);
+        assertEquals("480P - 24FPS", activity.getBinding().resolutionText.getText().toString());
+        activity.getBinding().saveText.performClick();
+
+        File output = new File(waitForShare(activity).getStringExtra("key_path"));
+        assertEquals("854\n480\n24/1", TestMedia.probe(output, "stream=width,height,r_frame_rate"));
+    }
+
     private static EditVideoActivity open(File video, int width, int height, long duration) {
         FilePickerItem item = new FilePickerItem(1L, video.getPath(), duration, width, height, video.length(),
                 Calendar.getInstance(), MediaType.Video, 0, 0);

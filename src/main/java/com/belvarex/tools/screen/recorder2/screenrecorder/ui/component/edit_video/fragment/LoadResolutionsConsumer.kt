@@ -41,7 +41,7 @@ class LoadResolutionsConsumer(private val context: EditVideoControllerFragment) 
             "",
             viewModel.cachedVideos,
             viewModel.defaultFrameRate,
-            viewModel.frameRate
+            viewModel.frameRate as Any
         )
         context.viewModel.setPlayerVideos(true)
     }
