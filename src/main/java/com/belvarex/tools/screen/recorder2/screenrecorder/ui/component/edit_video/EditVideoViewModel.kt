@@ -54,11 +54,8 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
     var defaultFrameRate: Int = PermissionConstants.RESOLUTION_OPTIONS.first()
     var frameRate: Int = 30
 
-    var minStartTime = 0L
-
     /** The selected clip's startFrom/endAt as they were when the cut panel opened. */
-    var initialStartFrom = 0L
-    var initialEndAt = 0L
+    var minStartTime = 0L
     var maxEndTime = 0L
     var playbackSpeed: Float = 1f
 

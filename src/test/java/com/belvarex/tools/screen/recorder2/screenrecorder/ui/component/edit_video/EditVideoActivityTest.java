@@ -1,6 +1,7 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,11 +10,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import app.editor.model.EditVideoItem;
 import app.filepicker.FilePickerItem;
+import app.util.DateUtil;
 import app.util.FileUtil;
 import com.belvarex.tools.screen.recorder2.screenrecorder.R;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditCutFragment;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareActivity;
 import com.google.android.material.slider.Slider;
+import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.util.Calendar;
 import java.util.Collections;
@@ -114,6 +119,32 @@ public class EditVideoActivityTest {
 
         File output = new File(waitForShare(activity).getStringExtra("key_path"));
         assertEquals("854\n480\n24/1", TestMedia.probe(output, "stream=width,height,r_frame_rate"));
+    }
+
+    @Test
+    public void draggingTheCutBorderSetsTheClipsCutTimes() throws Exception {
+        EditVideoActivity activity = open(TestMedia.video(
+                new File(FileUtil.INSTANCE.getScreenRecorderDir(), "cut.mp4"), 320, 240, 4, false), 320, 240, 4000L);
+        waitFor(() -> activity.findViewById(R.id.timelineBorderRight) != null);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        idle();
+        EditCutFragment cut = (EditCutFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EditCutFragment).findFirst().get();
+        View right = cut.getBinding().timelineBorderRight;
+        touch(right, MotionEvent.ACTION_DOWN, right.getX());
+        touch(right, MotionEvent.ACTION_MOVE, cut.getBinding().recyclerViewTimeline.getWidth() / 2f);
+
+        EditVideoItem clip = activity.getViewModel().videos.get(0);
+        assertEquals(0L, clip.getStartFrom());
+        assertEquals(2000.0, clip.getEndAt(), 300.0);
+        assertEquals(DateUtil.INSTANCE.formatClock(clip.getEndAt()),
+                cut.getBinding().tvCurrentDurationEnd.getText().toString());
+    }
+
+    @Test
+    public void missingFileFinishesTheEditorWithoutOpeningItsPanel() {
+        EditVideoActivity activity = open(new File(FileUtil.INSTANCE.getScreenRecorderDir(), "gone.mp4"), 320, 240, 4000L);
+        assertTrue(activity.isFinishing());
     }
 
     private static EditVideoActivity open(File video, int width, int height, long duration) {

@@ -48,8 +48,8 @@ class EditCutFragment : BaseCutEditFragment<AbstractTimelineBinding>() {
         val model = viewModel
         // Captures the selected video's range before anything moves, because applyInitialPositions
         // and dragging overwrite that video's startFrom/endAt.
-        model.initialStartFrom = model.videos[model.selectedIndex].startFrom
-        model.initialEndAt = model.videos[model.selectedIndex].endAt
+        model.minStartTime = model.videos[model.selectedIndex].startFrom
+        model.maxEndTime = model.videos[model.selectedIndex].endAt
         binding.recyclerViewTimeline.layoutManager =
             `EditCutFragment$initViews$1`(requireContext(), LinearLayoutManager.HORIZONTAL, false)
     }

@@ -85,8 +85,9 @@ class EditVideoControllerFragment : BaseEditVideoControllerFragment<AbstractVide
                 // The tool row gets its adapter here; the clip strip's comes with the videos.
                 contentAdapter = ContentAdapter(requireActivity(), items, this)
                 binding.recyclerViewFeature.adapter = contentAdapter
-                // tools always holds five entries, so defaultIndex 0 (precut) exists.
-                onSelectFunction(items[defaultIndex])
+                // tools always holds five entries, so defaultIndex 0 (precut) exists. With no video
+                // (the editor found none and is finishing) its panel, which reads the clip, stays shut.
+                if (viewModel.videos.isNotEmpty()) onSelectFunction(items[defaultIndex])
             }, { error ->
                 error.printStackTrace()
             })

@@ -150,11 +150,11 @@ class ResolutionFragment : BaseResolutionFragment<AbstractPreCutBinding>() {
                 val model = cut.viewModel
                 val startPercent = cut.startPercent
                 val endPercent = cut.endPercent
-                val rangeStart = model.initialStartFrom
+                val rangeStart = model.minStartTime
                 val startOffset = rangeStart.toFloat()
                 // Example: rangeStart 2000, rangeEnd 12000 and startPercent 33.33 give 3333 + 2000
                 // = 5333 ms, which becomes 5300.
-                val rangeLength = (model.initialEndAt - rangeStart).toFloat()
+                val rangeLength = (model.maxEndTime - rangeStart).toFloat()
                 // positions are rounded down to whole 100 ms steps
                 var cutFrom = (startPercent * rangeLength / 100.0f + startOffset).toLong() / 100L * 100L
                 var cutTo = (rangeLength * endPercent / 100.0f + startOffset).toLong() / 100L * 100L
