@@ -225,6 +225,8 @@ class EditVideoJob(val viewModel: EditVideoViewModel, val mode: Int) :
                         filesToDelete.add(outputPath)
 
                         videoEdit.filePath = outputPath
+                        // A quarter turn swaps the sides, which the final size is built from.
+                        if (rotation % 180 == 90) videoEdit.width = videoEdit.height.also { videoEdit.height = videoEdit.width }
                     }
                     if (transformCommandGroup.isNotEmpty()) {
                         outputPaths.add(transformCommandGroup)

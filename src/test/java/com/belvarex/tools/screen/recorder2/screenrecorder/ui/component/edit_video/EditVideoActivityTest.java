@@ -147,6 +147,19 @@ public class EditVideoActivityTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void quarterTurnedClipExportsWithItsSidesSwapped() throws Exception {
+        EditVideoActivity activity = open(TestMedia.video(
+                new File(FileUtil.INSTANCE.getScreenRecorderDir(), "turn.mp4"), 640, 360, 1, false), 640, 360, 1000L);
+        activity.getBinding().saveText.performClick(); // closes the pre-cut panel unchanged
+        idle();
+        tool(activity, 4);
+        activity.getBinding().saveText.performClick();
+
+        File output = new File(waitForShare(activity).getStringExtra("key_path"));
+        assertEquals("360\n640", TestMedia.probe(output, "stream=width,height"));
+    }
+
     private static EditVideoActivity open(File video, int width, int height, long duration) {
         FilePickerItem item = new FilePickerItem(1L, video.getPath(), duration, width, height, video.length(),
                 Calendar.getInstance(), MediaType.Video, 0, 0);
