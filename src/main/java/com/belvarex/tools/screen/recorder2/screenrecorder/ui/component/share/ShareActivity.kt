@@ -186,6 +186,7 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
         // exoPlayer exists only for mp4 paths. Touching it on the image path would throw an
         // uninitialized-property error.
         if (videoPath.contains("mp4")) {
+            exoPlayer.addListener(PlayerStateListener(this))
             exoPlayer.addListener(object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
                     super.onPlaybackStateChanged(state)

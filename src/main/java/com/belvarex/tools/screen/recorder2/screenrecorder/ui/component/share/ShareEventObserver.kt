@@ -42,7 +42,7 @@ class ShareEventObserver(private val activity: ShareActivity) : (ResourceRequest
             ShareAction.SEEK -> {
                 activity.exoPlayer.seekTo(data as Long)
             }
-            ShareAction.UPDATE_SLIDER -> {
+            ShareAction.UPDATE_SLIDER_VALUE -> {
                 // Updating any value of the slider should be in its allowed limits.
                 val progress = data as Float
                 // Out-of-range values are dropped, not clamped, because the slider rejects a value
