@@ -26,8 +26,8 @@ import editor.StickerAssetPicker
 import fragment.BrushHost
 import fragment.ColorDialogHolder
 import fragment.ShapeHost
-import fragment.StrokeHost
 // left-out: end
+import panel.FileRecordTask
 import app.guard.ExceptionGuard
 // left-out: begin (library internals: xinlan image editor)
 import model.StickerItem
@@ -57,18 +57,18 @@ class OnClickDispatcher(
 
     override fun onClick(view: View?) {
         when (mode) {
-// left-out: begin (library internals: xinlan image editor)
-            11->(target as StrokeHost).run {
+            11->(target as FileRecordTask).run {
                 // Color.rgb gives a fully opaque colour from the picker's three channels.
                 val selectedColor = Color.rgb(
-                    colorPicker.red,
-                    colorPicker.green,
-                    colorPicker.blue)
+                    colorPickerDialog.red,
+                    colorPickerDialog.green,
+                    colorPickerDialog.blue)
                 this.paintView.setPaintStrokeColor(selectedColor)
-                this.onColorSelected()
-                this.colorPicker.dismiss()
+                this.updatePaintColor()
+                this.colorPickerDialog.dismiss()
             }
 
+// left-out: begin (library internals: xinlan image editor)
             10->(target as BrushHost).handleClick()
 
             9->(target as ColorDialogHolder).run {

@@ -8,7 +8,6 @@
 // stickers are not part of the stand-in.
 package com.xinlan.imageeditlibrary.view.edit_image;
 
-import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -27,8 +26,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.xinlan.imageeditlibrary.R;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -73,10 +70,7 @@ public class EditImageActivity extends AppCompatActivity {
         colors.colors = new int[] {Color.WHITE, Color.BLACK, Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE};
         paintPanel.paintView = new FileRecordTask.PaintView();
         paintPanel.paintView.setPaintStrokeColor(Color.RED);
-        paintPanel.colorPickerDialog = new Dialog(this);
-        Button ok = new Button(this);
-        ok.setId(R.id.okColorButton);
-        paintPanel.colorPickerDialog.setContentView(ok);
+        paintPanel.colorPickerDialog = new FileRecordTask.ColorPickerDialog(this);
         colors.listener = paintPanel;
         colorList.setAdapter(colors);
         LinearLayout progress = new LinearLayout(this);

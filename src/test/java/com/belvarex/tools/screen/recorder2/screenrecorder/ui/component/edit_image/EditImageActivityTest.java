@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
 import app.eventbus.EventBusItem;
 import app.util.FileUtil;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareActivity;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,5 +70,21 @@ public class EditImageActivityTest {
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(saved[0].getPath(), share.getStringExtra("key_path"));
+    }
+
+    @Test
+    public void moreColoursDialogsOkAppliesThePickedColour() {
+        EditImageActivity activity = Robolectric.buildActivity(EditImageActivity.class, new Intent()).setup().get();
+        activity.colorList.findViewHolderForAdapterPosition(activity.colorList.getAdapter().getItemCount() - 1)
+                .itemView.performClick(); // the panel's trailing "more" item
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View ok = dialog.findViewById(com.xinlan.imageeditlibrary.R.id.okColorButton);
+        ViewGroup bars = (ViewGroup) ok.getParent();
+        ((SeekBar) bars.getChildAt(0)).setProgress(255);
+        ((SeekBar) bars.getChildAt(1)).setProgress(128);
+        ok.performClick();
+
+        assertFalse(dialog.isShowing());
+        assertEquals(Color.rgb(255, 128, 0), activity.paintPanel.paintView.color);
     }
 }
