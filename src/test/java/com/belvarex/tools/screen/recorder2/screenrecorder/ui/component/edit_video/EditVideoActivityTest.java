@@ -1,6 +1,7 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,10 +10,15 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import app.editor.model.EditVideoItem;
 import app.filepicker.FilePickerItem;
+import app.util.DateUtil;
 import app.util.FileUtil;
 import com.belvarex.tools.screen.recorder2.screenrecorder.R;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditCutFragment;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareActivity;
+import com.google.android.material.slider.Slider;
+import com.google.android.material.tabs.TabLayout;
 import java.io.File;
 import java.util.Calendar;
 import java.util.Collections;
@@ -28,14 +34,8 @@ public class EditVideoActivityTest {
 
     @Test
     public void trimmedClipAtDoubleSpeedExportsAnMp4OfTheEditedLength() throws Exception {
-        File input = TestMedia.video(new File(FileUtil.INSTANCE.getScreenRecorderDir(), "clip.mp4"), 320, 240, 4, true);
-        FilePickerItem item = new FilePickerItem(1L, input.getPath(), 4000L, 320, 240, input.length(),
-                Calendar.getInstance(), MediaType.Video, 0, 0);
-        Intent start = new Intent().putExtra("items",
-                com.android.billingclient.api.c_2.B(Collections.singletonList(item)));
-        EditVideoActivity activity = Robolectric.buildActivity(EditVideoActivity.class, start).setup().get();
-        idle();
-        EditVideoViewModel model = activity.getViewModel();
+        EditVideoActivity activity = open(TestMedia.video(
+                new File(FileUtil.INSTANCE.getScreenRecorderDir(), "clip.mp4"), 320, 240, 4, true), 320, 240, 4000L);
 
         // Pre-cut (the tool the editor opens with): drag the trim panel's right border to the
         // middle of the timeline.
@@ -77,6 +77,97 @@ public class EditVideoActivityTest {
 
         File output = new File(waitForShare(activity).getStringExtra("key_path"));
         assertEquals(6.0, Double.parseDouble(TestMedia.probe(output, "format=duration")), 0.5);
+    }
+
+    @Test
+    public void volumeSliderAtItsMiddleExportsTheSoundAtHalfLevel() throws Exception {
+        File input = TestMedia.video(new File(FileUtil.INSTANCE.getScreenRecorderDir(), "tone.mp4"), 320, 240, 2, true);
+        EditVideoActivity activity = open(input, 320, 240, 2000L);
+        activity.getBinding().saveText.performClick(); // closes the pre-cut panel unchanged
+        idle();
+        tool(activity, 2);
+        RecyclerView clips = activity.findViewById(R.id.recyclerViewVolume);
+        waitFor(() -> clips.getAdapter() != null);
+        Slider slider = activity.findViewById(R.id.sliderVolume);
+        touch(slider, MotionEvent.ACTION_DOWN, slider.getWidth() / 2f);
+        touch(slider, MotionEvent.ACTION_UP, slider.getWidth() / 2f);
+        activity.getBinding().saveText.performClick(); // applies the volume panel
+        idle();
+        activity.getBinding().saveText.performClick();
+
+        File output = new File(waitForShare(activity).getStringExtra("key_path"));
+        assertEquals(TestMedia.meanVolume(input) - 6.0, TestMedia.meanVolume(output), 1.0);
+    }
+
+    @Test
+    public void resolutionAndFpsPanelExports480pAt24Fps() throws Exception {
+        EditVideoActivity activity = open(TestMedia.video(
+                new File(FileUtil.INSTANCE.getScreenRecorderDir(), "wide.mp4"), 640, 360, 1, false), 640, 360, 1000L);
+        activity.getBinding().saveText.performClick(); // closes the pre-cut panel unchanged
+        idle();
+        activity.getBinding().resolutionText.performClick();
+        idle();
+        RecyclerView resolutions = activity.getBinding().resolutionRecycler;
+        waitFor(() -> resolutions.findViewHolderForAdapterPosition(2) != null);
+        resolutions.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.btn).performClick(); // 480P
+        // The FPS slider touched at its left end: its lowest rate.
+        Slider fps = activity.getBinding().fpsSlider;
+        touch(fps, MotionEvent.ACTION_DOWN, 0f);
+        touch(fps, MotionEvent.ACTION_UP, 0f);
+        assertEquals("480P - 24FPS", activity.getBinding().resolutionText.getText().toString());
+        activity.getBinding().saveText.performClick();
+
+        File output = new File(waitForShare(activity).getStringExtra("key_path"));
+        assertEquals("854\n480\n24/1", TestMedia.probe(output, "stream=width,height,r_frame_rate"));
+    }
+
+    @Test
+    public void draggingTheCutBorderSetsTheClipsCutTimes() throws Exception {
+        EditVideoActivity activity = open(TestMedia.video(
+                new File(FileUtil.INSTANCE.getScreenRecorderDir(), "cut.mp4"), 320, 240, 4, false), 320, 240, 4000L);
+        waitFor(() -> activity.findViewById(R.id.timelineBorderRight) != null);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        idle();
+        EditCutFragment cut = (EditCutFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EditCutFragment).findFirst().get();
+        View right = cut.getBinding().timelineBorderRight;
+        touch(right, MotionEvent.ACTION_DOWN, right.getX());
+        touch(right, MotionEvent.ACTION_MOVE, cut.getBinding().recyclerViewTimeline.getWidth() / 2f);
+
+        EditVideoItem clip = activity.getViewModel().videos.get(0);
+        assertEquals(0L, clip.getStartFrom());
+        assertEquals(2000.0, clip.getEndAt(), 300.0);
+        assertEquals(DateUtil.INSTANCE.formatClock(clip.getEndAt()),
+                cut.getBinding().tvCurrentDurationEnd.getText().toString());
+    }
+
+    @Test
+    public void missingFileFinishesTheEditorWithoutOpeningItsPanel() {
+        EditVideoActivity activity = open(new File(FileUtil.INSTANCE.getScreenRecorderDir(), "gone.mp4"), 320, 240, 4000L);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void quarterTurnedClipExportsWithItsSidesSwapped() throws Exception {
+        EditVideoActivity activity = open(TestMedia.video(
+                new File(FileUtil.INSTANCE.getScreenRecorderDir(), "turn.mp4"), 640, 360, 1, false), 640, 360, 1000L);
+        activity.getBinding().saveText.performClick(); // closes the pre-cut panel unchanged
+        idle();
+        tool(activity, 4);
+        activity.getBinding().saveText.performClick();
+
+        File output = new File(waitForShare(activity).getStringExtra("key_path"));
+        assertEquals("360\n640", TestMedia.probe(output, "stream=width,height"));
+    }
+
+    private static EditVideoActivity open(File video, int width, int height, long duration) {
+        FilePickerItem item = new FilePickerItem(1L, video.getPath(), duration, width, height, video.length(),
+                Calendar.getInstance(), MediaType.Video, 0, 0);
+        Intent start = new Intent().putExtra("items",
+                com.android.billingclient.api.c_2.B(Collections.singletonList(item)));
+        EditVideoActivity activity = Robolectric.buildActivity(EditVideoActivity.class, start).setup().get();
+        idle();
+        return activity;
     }
 
     private static Intent waitForShare(EditVideoActivity activity) throws InterruptedException {
