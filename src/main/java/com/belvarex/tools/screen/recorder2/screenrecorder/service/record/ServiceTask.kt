@@ -17,7 +17,7 @@ class ServiceTask(val action: Int, val service: ScreenRecordService) :
 	override fun run() {
 		if (action == 0) {
 			// The pre-increment makes the first tick show one second.
-			val timerString = DateUtil.formatDuration(++service.recordSeconds)
+			val timerString = DateUtil.formatDuration(++service.recordSeconds * 1000)
 			val floatingViewService = service.collapseView
 			if (floatingViewService != null) {
 				val textTime = floatingViewService.binding.tvTimer

@@ -57,6 +57,8 @@ public class ScreenRecordServiceTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the countdown
         assertEquals(RecordState.Record, service.hbRecorder.getState());
         assertEquals(R.layout.notification_record_pause, layout());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // three ticks of the timer
+        assertEquals("00:00:03.0", service.getCollapseView().getBinding().getTvTimer().getText().toString());
 
         press("pause");
         assertEquals(R.layout.notification_record_resume, layout());
