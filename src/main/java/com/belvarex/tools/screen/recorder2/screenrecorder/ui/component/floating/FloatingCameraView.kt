@@ -1,10 +1,13 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.floating
 
 import android.content.Context
+import android.graphics.Outline
 import android.graphics.PixelFormat
 import android.os.Build
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewOutlineProvider
 import android.view.WindowManager
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -142,7 +145,18 @@ class FloatingCameraView(
     }
 
     fun setShape(shape: Boolean) {
-
+        // true (circle) clips the preview to its largest centred circle; false (square) shows the
+        // whole preview.
+        val preview = binding.c as CameraView
+        preview.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(view: View, outline: Outline) {
+                val side = minOf(view.width, view.height)
+                val left = (view.width - side) / 2
+                val top = (view.height - side) / 2
+                outline.setOval(left, top, left + side, top + side)
+            }
+        }
+        preview.clipToOutline = shape
     }
 
     companion object {

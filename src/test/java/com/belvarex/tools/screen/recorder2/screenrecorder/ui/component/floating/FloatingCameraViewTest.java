@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Outline;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,9 +52,18 @@ public class FloatingCameraViewTest {
         assertTrue(service.getConfirmDialog().isShowing());
         service.getConfirmDialog().getBinding().icDark.performClick();
         service.getConfirmDialog().getBinding().circle.performClick();
-        assertTrue(((CameraView) camera.getBinding().c).getFilter() instanceof BlackAndWhiteFilter);
+        CameraView preview = (CameraView) camera.getBinding().c;
+        assertTrue(preview.getFilter() instanceof BlackAndWhiteFilter);
         assertEquals(3, service.getCounter());
         assertTrue(service.isActive());
+        // the preview shows through its centred circle
+        preview.layout(0, 0, 120, 160);
+        Outline outline = new Outline();
+        preview.getOutlineProvider().getOutline(preview, outline);
+        assertTrue(preview.getClipToOutline());
+        assertEquals(60f, outline.getRadius(), 0f);
+        service.getConfirmDialog().getBinding().rectangle.performClick();
+        assertFalse(preview.getClipToOutline());
 
         ((ImageView) camera.getBinding().f).performClick(); // close
         assertEquals(View.GONE, camera.getVisibility());
