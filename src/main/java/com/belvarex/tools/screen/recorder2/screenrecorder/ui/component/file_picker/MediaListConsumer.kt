@@ -100,9 +100,9 @@ class MediaListConsumer constructor(
         // The constructor's list is cleared and refilled, so each load overwrites what the caller
         // passed in.
         items.clear()
-        var index = 0
         it.forEach { fileItem ->
-            val position = index++
+            // Position among the listed items: rows whose file is gone are skipped below.
+            val position = items.size
             if (mode == 1) {
                 if (!fileItem.file.exists()) return@forEach
                 items.add(

@@ -32,6 +32,11 @@ public class PhotoFragmentTest {
             out.write(new byte[1024]);
         }
         store.add("images", image, 0L, 1080, 1920, 1024L);
+        File gone = new File(dir, "gone.png"); // a newer row whose file was deleted: not listed, not counted
+        gone.createNewFile();
+        gone.setLastModified(image.lastModified() + 60_000);
+        store.add("images", gone, 0L, 1080, 1920, 1L);
+        gone.delete();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         activity.findViewById(R.id.ln_images).performClick();
