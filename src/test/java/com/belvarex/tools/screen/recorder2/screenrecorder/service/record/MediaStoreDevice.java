@@ -8,13 +8,17 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import org.robolectric.Robolectric;
+import testmedia.TestMedia;
 
 /**
  * Stands in for the device's media store ("media" provider): a query for a path ("_data like
- * 'path%'") answers with one row for that file when it exists (the app's own queries pick their
- * columns by name); updates are accepted.
+ * 'path%'") answers with one row for that file when it exists, or for each file of that folder
+ * (newest first), with the duration and size ffprobe reads from the file (the app's own queries
+ * pick their columns by name); updates are accepted.
  */
 public class MediaStoreDevice extends ContentProvider {
     static void install() {
@@ -28,7 +32,11 @@ public class MediaStoreDevice extends ContentProvider {
         MatrixCursor cursor = new MatrixCursor(projection);
         long id = 1;
         List<File> files = new ArrayList<>();
-        if (args != null && args.length > 0) files.add(new File(args[0].replace("%", "")));
+        if (args != null && args.length > 0) {
+            File asked = new File(args[0].replace("%", ""));
+            files.addAll(asked.isDirectory() ? Arrays.asList(asked.listFiles()) : List.of(asked));
+            files.sort(Comparator.comparingLong(File::lastModified).reversed()); // the app asks newest first
+        }
         for (File f : files) {
             if (!f.exists()) continue;
             Object[] row = new Object[projection.length];
@@ -38,9 +46,9 @@ public class MediaStoreDevice extends ContentProvider {
                     case "_data": row[i] = f.getPath(); break;
                     case "_display_name": row[i] = f.getName(); break;
                     case "_size": row[i] = f.length(); break;
-                    case "duration": row[i] = 1000L; break;
-                    case "width": row[i] = 720; break;
-                    case "height": row[i] = 1280; break;
+                    case "duration": row[i] = (long) (probe(f, "format=duration") * 1000); break;
+                    case "width": row[i] = (int) probe(f, "stream=width"); break;
+                    case "height": row[i] = (int) probe(f, "stream=height"); break;
                     default: row[i] = f.lastModified() / 1000; break;
                 }
             }
@@ -48,6 +56,15 @@ public class MediaStoreDevice extends ContentProvider {
             id++;
         }
         return cursor;
+    }
+
+    /** ffprobe's reading as a number; 0 where the file has none (an image's duration). */
+    private static double probe(File f, String entry) {
+        try {
+            return Double.parseDouble(TestMedia.probe(f, entry));
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     @Override public String getType(Uri uri) { return null; }

@@ -8,9 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import app.eventbus.EventBusItem;
+import app.filepicker.FilePickerItem;
 import app.util.FileUtil;
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
+import testmedia.TestMedia;
 
 /** J08: a finished recording is scanned, listed and shown in the result popup. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +39,7 @@ public class RecordResultTest {
     @Test
     public void stoppedRecordingIsListedAndShownInThePopup() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        File video = new File(FileUtil.INSTANCE.getScreenRecorderDir(), "20261217_160000.mp4");
-        video.getParentFile().mkdirs();
-        Files.write(video.toPath(), new byte[] {0, 0, 0, 24});
+        File video = TestMedia.video(new File(FileUtil.INSTANCE.getScreenRecorderDir(), "20261217_160000.mp4"), 320, 240, 1, false);
         MediaStoreDevice.install();
         EventBus.getDefault().register(this);
         ServiceController<ScreenRecordService> controller =
@@ -61,6 +60,8 @@ public class RecordResultTest {
         assertEquals(View.VISIBLE, service.getAlertDialog().getBinding().layoutResult.getVisibility());
         String shown = service.getAlertDialog().getBinding().tvFileName.getText().toString();
         assertTrue(shown, shown.endsWith("Movies/ScreenRecorder/20261217_160000.mp4"));
+        FilePickerItem item = service.getAlertDialog().getMediaItem();
+        assertEquals(List.of(1000L, 320, 240), List.of(item.getDuration(), item.getWidth(), item.getHeight()));
         controller.destroy(); // the service leaves the shared EventBus
     }
 }
