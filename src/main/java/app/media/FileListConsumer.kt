@@ -92,7 +92,7 @@ class FileListConsumer(
                                 DateUtil.toCalendar(it.lastModified),
                                 it.fileType)
                             ((target) as VideoFragmentViewModel).mutableVideos.value = VideoState(
-                                VideoStatus.INSERT_ITEM, "", videoItem)
+                                VideoStatus.SCAN_COMPLETE, "", videoItem)
                         }
                     }
                 }

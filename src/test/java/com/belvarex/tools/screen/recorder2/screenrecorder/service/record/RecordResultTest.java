@@ -10,6 +10,10 @@ import android.view.View;
 import app.eventbus.EventBusItem;
 import app.filepicker.FilePickerItem;
 import app.util.FileUtil;
+import com.belvarex.tools.screen.recorder2.screenrecorder.R;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivity;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoFragment;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoFragmentTest;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSettings;
 import testmedia.TestMedia;
 
-/** J08: a finished recording is scanned, listed and shown in the result popup. */
+/** J08: a finished recording is scanned, listed in the open Videos tab and shown in the result popup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ScannerDevice.class)
 public class RecordResultTest {
@@ -39,12 +43,14 @@ public class RecordResultTest {
     @Test
     public void stoppedRecordingIsListedAndShownInThePopup() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        File video = TestMedia.video(new File(FileUtil.INSTANCE.getScreenRecorderDir(), "20261217_160000.mp4"), 320, 240, 1, false);
         MediaStoreDevice.install();
         EventBus.getDefault().register(this);
         ServiceController<ScreenRecordService> controller =
                 Robolectric.buildService(ScreenRecordService.class).create();
         ScreenRecordService service = controller.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // on the Videos tab
+        VideoFragment videos = (VideoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        File video = TestMedia.video(new File(FileUtil.INSTANCE.getScreenRecorderDir(), "20261217_160000.mp4"), 320, 240, 1, false);
         ScreenRecorder recorder = service.hbRecorder;
         // the recorder as a recording left it
         recorder.setState(RecordState.Record);
@@ -53,6 +59,7 @@ public class RecordResultTest {
 
         service.onStartCommand(new Intent(service, ScreenRecordService.class).setAction("stop"), 0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        VideoFragmentTest.waitFor(() -> videos.getItems().toString().contains(video.getPath())); // a row in the open tab
         EventBus.getDefault().unregister(this);
 
         assertTrue(events.toString(), events.contains("update_list_video"));

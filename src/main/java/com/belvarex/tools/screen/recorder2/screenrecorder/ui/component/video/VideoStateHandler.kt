@@ -68,7 +68,8 @@ internal class VideoStateHandler(private val fragment: VideoFragment) : (VideoSt
                         ))
                     }
 
-                    fragment.videoAdapter.notifyItemInserted(0)
+                    // One or two rows came in (with or without a new date header).
+                    fragment.videoAdapter.notifyDataSetChanged()
 
                     if (fragment.items.size > 0) {
                         fragment.videoAdapter.notifyItemChanged(1)

@@ -4,6 +4,5 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video
 enum class VideoStatus {
     LOADING,
     SUCCESS,
-    SCAN_COMPLETE,
-    INSERT_ITEM
+    SCAN_COMPLETE
 }

@@ -117,7 +117,7 @@ public class VideoFragmentTest {
     }
 
     /** The lists load on Rx io threads and the folder watcher reports on its own thread. */
-    static void waitFor(BooleanSupplier done) {
+    public static void waitFor(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
