@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.os.Looper;
 import app.eventbus.EventBusItem;
 import app.util.FileUtil;
+import com.belvarex.tools.screen.recorder2.screenrecorder.R;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivity;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.photo.PhotoFragment;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.transparent.TransparentActivity;
 import java.io.File;
 import java.nio.file.Files;
@@ -64,6 +67,10 @@ public class ScreenshotTest {
         ServiceController<ScreenRecordService> controller =
                 Robolectric.buildService(ScreenRecordService.class).create();
         ScreenRecordService service = controller.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.ln_images).performClick(); // the Photos tab is open
+        shadowOf(Looper.getMainLooper()).idle();
+        PhotoFragment photos = (PhotoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
         new NotificationReceiver().onReceive(app, new Intent().putExtra("status", "screenshot"));
         controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 0);
@@ -85,6 +92,7 @@ public class ScreenshotTest {
         assertTrue(new File(FileUtil.INSTANCE.getPicturesDir(), new File(image).getName()).length() > 0);
         assertFalse(temp.exists());
         assertTrue(events.toString(), events.contains("update_list_image"));
+        await(() -> photos.getAdapter().getItems().toString().contains(image)); // a cell in the open tab
         controller.destroy(); // the service leaves the shared EventBus
     }
 }

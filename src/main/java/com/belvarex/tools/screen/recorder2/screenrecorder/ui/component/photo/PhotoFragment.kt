@@ -33,11 +33,7 @@ class PhotoFragment : Hilt_PhotoFragment<ImagesFragmentBaseBinding>(),
     private val viewModel: PhotoViewModel by viewModels()
     val photoItems: ArrayList<Any> = arrayListOf()
     val imageItems: ArrayList<FilePickerItem> = arrayListOf()
-    val adapter: PhotoAdapter by lazy {
-        PhotoAdapter(
-            requireContext(), arrayListOf(), this
-        )
-    }
+    val adapter: PhotoAdapter by lazy(PhotoAdapterFactory(this))
     val TAG = "PhotoFragment"
     /**
      * Watches FileUtil.picturesDir. It starts in setupViews and stops in onDestroy.
