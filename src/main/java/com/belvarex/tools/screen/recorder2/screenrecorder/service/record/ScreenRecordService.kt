@@ -142,7 +142,15 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
         }
     }
 
+    /**
+     * The result popup has renamed item's file to its mediaItem's path: once that path is scanned,
+     * the list of its kind picks it up.
+     */
     override fun onShare(item: FilePickerItem) {
+        val key = if (item.fileType == MediaType.Video) "update_list_video" else "update_list_image"
+        MediaScannerConnection.scanFile(this, arrayOf(alertDialog?.mediaItem?.filePath), null) { _, _ ->
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventBusItem(key, key))
+        }
     }
 
     /**

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import app.eventbus.EventBusItem;
 import app.filepicker.FilePickerItem;
 import app.util.FileUtil;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import testmedia.TestMedia;
 
@@ -69,6 +72,13 @@ public class RecordResultTest {
         assertTrue(shown, shown.endsWith("Movies/ScreenRecorder/20261217_160000.mp4"));
         FilePickerItem item = service.getAlertDialog().getMediaItem();
         assertEquals(List.of(1000L, 320, 240), List.of(item.getDuration(), item.getWidth(), item.getHeight()));
+
+        // Edit in the popup renames the file; the tab lists it under the new name
+        service.getAlertDialog().getBinding().imgViewEdit.performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.etContent)).setText("holiday");
+        rename.findViewById(R.id.btnPositive).performClick();
+        VideoFragmentTest.waitFor(() -> videos.getItems().toString().contains("/holiday.mp4"));
         controller.destroy(); // the service leaves the shared EventBus
     }
 }
