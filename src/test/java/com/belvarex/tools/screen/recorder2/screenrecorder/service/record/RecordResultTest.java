@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import app.eventbus.EventBusItem;
+import app.filepicker.FilePickerItem;
 import app.util.FileUtil;
+import com.belvarex.tools.screen.recorder2.screenrecorder.R;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivity;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoFragment;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoFragmentTest;
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,9 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import testmedia.TestMedia;
 
-/** J08: a finished recording is scanned, listed and shown in the result popup. */
+/** J08: a finished recording is scanned, listed in the open Videos tab and shown in the result popup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ScannerDevice.class)
 public class RecordResultTest {
@@ -38,14 +46,14 @@ public class RecordResultTest {
     @Test
     public void stoppedRecordingIsListedAndShownInThePopup() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        File video = new File(FileUtil.INSTANCE.getScreenRecorderDir(), "20261217_160000.mp4");
-        video.getParentFile().mkdirs();
-        Files.write(video.toPath(), new byte[] {0, 0, 0, 24});
         MediaStoreDevice.install();
         EventBus.getDefault().register(this);
         ServiceController<ScreenRecordService> controller =
                 Robolectric.buildService(ScreenRecordService.class).create();
         ScreenRecordService service = controller.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get(); // on the Videos tab
+        VideoFragment videos = (VideoFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        File video = TestMedia.video(new File(FileUtil.INSTANCE.getScreenRecorderDir(), "20261217_160000.mp4"), 320, 240, 1, false);
         ScreenRecorder recorder = service.hbRecorder;
         // the recorder as a recording left it
         recorder.setState(RecordState.Record);
@@ -54,6 +62,7 @@ public class RecordResultTest {
 
         service.onStartCommand(new Intent(service, ScreenRecordService.class).setAction("stop"), 0, 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        VideoFragmentTest.waitFor(() -> videos.getItems().toString().contains(video.getPath())); // a row in the open tab
         EventBus.getDefault().unregister(this);
 
         assertTrue(events.toString(), events.contains("update_list_video"));
@@ -61,6 +70,15 @@ public class RecordResultTest {
         assertEquals(View.VISIBLE, service.getAlertDialog().getBinding().layoutResult.getVisibility());
         String shown = service.getAlertDialog().getBinding().tvFileName.getText().toString();
         assertTrue(shown, shown.endsWith("Movies/ScreenRecorder/20261217_160000.mp4"));
+        FilePickerItem item = service.getAlertDialog().getMediaItem();
+        assertEquals(List.of(1000L, 320, 240), List.of(item.getDuration(), item.getWidth(), item.getHeight()));
+
+        // Edit in the popup renames the file; the tab lists it under the new name
+        service.getAlertDialog().getBinding().imgViewEdit.performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.etContent)).setText("holiday");
+        rename.findViewById(R.id.btnPositive).performClick();
+        VideoFragmentTest.waitFor(() -> videos.getItems().toString().contains("/holiday.mp4"));
         controller.destroy(); // the service leaves the shared EventBus
     }
 }
