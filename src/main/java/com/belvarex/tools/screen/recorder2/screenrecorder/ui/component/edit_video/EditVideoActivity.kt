@@ -59,8 +59,7 @@ class EditVideoActivity :
     internal val logTag = "EditVideoActivity"
 
     internal val mainHandler = Handler(Looper.getMainLooper())
-    internal val autoHideTask = Runnable {
-    }
+    internal val autoHideTask = com.google.android.exoplayer2.mediacodec.f_2(this, 28)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_edit_video
@@ -135,6 +134,7 @@ class EditVideoActivity :
         binding.fpsSlider.addOnChangeListener(EditVideoSliderListener(this, 0))
         binding.saveText.setOnClickListener(EditVideoClickListener(this, 2))
         binding.transparentFrame.setOnClickListener(EditVideoClickListener(this, 3))
+        exoPlayer.addListener(PlayerStateListener(this))
         // Keeps the play/pause icon in step when playback changes without a tap, such as at the
         // end of the media.
         exoPlayer.addListener(object : Player.Listener {

@@ -3,7 +3,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_vid
 public final class EditVideoState extends state.BaseState {
     public static final EditVideoState loading = new EditVideoState(EditVideoAction.LOADING, null, null, null, 30);
     public static final EditVideoState imagesToVideosLoading = new EditVideoState(EditVideoAction.IMAGES_TO_VIDEOS_LOADING, null, null, null, 30);
-    public static final EditVideoState seekToNextVideo = new EditVideoState(EditVideoAction.SEEK_TO_NEXT_VIDEO, null, null, null, 30);
+    public static final EditVideoState seekToNextVideo = new EditVideoState(EditVideoAction.PLAY_NEXT, null, null, null, 30);
     public static final EditVideoState hideLoading = new EditVideoState(EditVideoAction.HIDE_LOADING, null, null, null, 30);
     public static final EditVideoState FINISHED = new EditVideoState(EditVideoAction.PROCESS_COMPLETED, null, null, null, 30);
     public final EditVideoAction state;

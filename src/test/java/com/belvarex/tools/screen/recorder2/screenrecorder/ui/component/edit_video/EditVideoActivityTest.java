@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.editor.model.EditVideoItem;
 import app.filepicker.FilePickerItem;
@@ -20,8 +21,11 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.Sha
 import com.google.android.material.slider.Slider;
 import com.google.android.material.tabs.TabLayout;
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.List;
 import media.MediaType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -139,6 +143,46 @@ public class EditVideoActivityTest {
         assertEquals(2000.0, clip.getEndAt(), 300.0);
         assertEquals(DateUtil.INSTANCE.formatClock(clip.getEndAt()),
                 cut.getBinding().tvCurrentDurationEnd.getText().toString());
+    }
+
+    @Test
+    public void cutOnTheTappedSecondClipLeavesTheFirstWhole() throws Exception {
+        String dir = FileUtil.INSTANCE.getScreenRecorderDir();
+        List<FilePickerItem> items = new ArrayList<>();
+        for (int seconds : new int[] {4, 6, 2}) {
+            File clip = TestMedia.video(new File(dir, "clip" + seconds + ".mp4"), 320, 240, seconds, true);
+            items.add(new FilePickerItem(seconds, clip.getPath(), seconds * 1000L, 320, 240, clip.length(),
+                    Calendar.getInstance(), MediaType.Video, items.size(), 0));
+        }
+        EditVideoActivity activity = Robolectric.buildActivity(EditVideoActivity.class,
+                new Intent().putExtra("items", com.android.billingclient.api.c_2.B(items))).setup().get();
+        waitFor(() -> activity.findViewById(R.id.timelineBorderRight) != null);
+        activity.getBinding().saveText.performClick(); // closes the pre-cut panel unchanged
+        idle();
+        RecyclerView strip = activity.findViewById(R.id.recyclerViewVideo);
+        waitFor(() -> strip.findViewHolderForAdapterPosition(1) != null);
+        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the playback tick
+        tool(activity, 0);
+        waitFor(() -> activity.findViewById(R.id.timelineBorderRight) != null);
+        TextView start = activity.findViewById(R.id.tvCurrentDurationStart);
+        TextView end = activity.findViewById(R.id.tvCurrentDurationEnd);
+        assertEquals(DateUtil.INSTANCE.formatClock(0L) + "-" + DateUtil.INSTANCE.formatClock(6000L),
+                start.getText() + "-" + end.getText());
+        // The right border dragged to two thirds of the timeline: 2 s of clip 2 cut away.
+        View right = activity.findViewById(R.id.timelineBorderRight);
+        View timeline = activity.findViewById(R.id.recyclerViewTimeline);
+        touch(right, MotionEvent.ACTION_DOWN, right.getX());
+        touch(right, MotionEvent.ACTION_MOVE, timeline.getWidth() * 2f / 3f);
+        touch(right, MotionEvent.ACTION_UP, timeline.getWidth() * 2f / 3f);
+        activity.getBinding().saveText.performClick();
+        idle();
+        activity.getBinding().saveText.performClick();
+
+        File output = new File(waitForShare(activity).getStringExtra("key_path"));
+        EditVideoItem first = activity.getViewModel().videos.get(0);
+        assertEquals("0-4000", first.getStartFrom() + "-" + first.getEndAt());
+        assertEquals(10.0, Double.parseDouble(TestMedia.probe(output, "format=duration")), 0.4);
     }
 
     @Test
