@@ -131,6 +131,7 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
         } else {
             com.bumptech.glide.e_2.A(binding.ctrVideo)
             com.bumptech.glide.e_2.X(binding.imageView)
+            com.bumptech.glide.e_2.A(binding.layoutReplay)
             Glide.with(this).load(videoPath).centerCrop()
                 .placeholder(R.drawable.ic_empty_video)
                 .into(binding.imageView)
@@ -159,13 +160,13 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
         com.android.billingclient.api.c_2.e(binding.btnReplay)
             .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a {
-                exoPlayer.stop()
+                exoPlayer.seekTo(0)
                 startPlayer()
             }
         com.android.billingclient.api.c_2.e(binding.layoutReplay)
             .b(1000L, TimeUnit.MILLISECONDS, io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .a {
-                exoPlayer.stop()
+                exoPlayer.seekTo(0)
                 startPlayer()
             }
         com.android.billingclient.api.c_2.e(binding.btnShare)

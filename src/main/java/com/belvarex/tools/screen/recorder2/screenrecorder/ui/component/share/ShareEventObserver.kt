@@ -39,7 +39,7 @@ class ShareEventObserver(private val activity: ShareActivity) : (ResourceRequest
                 activity.exoPlayer.prepare()
                 activity.viewModel.updateOutputSize()
             }
-            ShareAction.SEEK -> {
+            ShareAction.SEEK_TO_POSITION -> {
                 activity.exoPlayer.seekTo(data as Long)
             }
             ShareAction.UPDATE_SLIDER_VALUE -> {

@@ -48,7 +48,7 @@ class ShareVideoViewModel @Inject constructor() : BaseViewModel() {
         } else {
             maxSize / video.height.toFloat() * video.size
         }
-        resolutionState.value = ResourceRequest(ShareAction.UPDATE_OUTPUT_SIZE, "", outputSize.toLong())
+        resolutionState.value = ResourceRequest(ShareAction.OUTPUT_SIZE, "", outputSize.toLong())
     }
 
 

@@ -21,7 +21,7 @@ public class ShareVideoViewModelTest {
         viewModel.updateOutputSize();
 
         ResourceRequest request = viewModel.getResolutionResult().getValue();
-        assertEquals(ShareAction.UPDATE_OUTPUT_SIZE, request.loadMode);
+        assertEquals(ShareAction.OUTPUT_SIZE, request.loadMode);
         assertEquals(20_000_000L, request.payload);
     }
 }
