@@ -2,6 +2,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_vid
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoFragmentTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -230,13 +231,6 @@ public class EditVideoActivityTest {
         waitFor(() -> tools.getChildCount() > index);
         tools.getChildAt(index).performClick();
         idle();
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
     }
 
     private static void touch(View view, int action, float rawX) {

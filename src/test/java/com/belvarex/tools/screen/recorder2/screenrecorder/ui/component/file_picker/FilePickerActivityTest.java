@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.provider.MediaStore;
 import androidx.recyclerview.widget.RecyclerView;
 import app.util.FileUtil;
 import com.belvarex.tools.screen.recorder2.screenrecorder.R;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoFragmentTest;
+import java.io.File;
+import mediastore.FakeMediaStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,24 +24,22 @@ public class FilePickerActivityTest {
     public void nextReturnsTheVideoAndImageInTheOrderTapped() throws Exception {
         String video = FileUtil.INSTANCE.getScreenRecorderDir() + "/clip.mp4";
         String image = FileUtil.INSTANCE.getPicturesDir() + "/shot.png";
-        FakeMediaStore.videos.clear();
-        FakeMediaStore.images.clear();
-        FakeMediaStore.videos.add(new Object[] {1L, video, "clip.mp4", 2000L, 1000L, 160, 120, 1L});
-        FakeMediaStore.images.add(new Object[] {2L, image, "shot.png", 500L, 160, 120, 1L});
-        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        FakeMediaStore store = FakeMediaStore.install();
+        store.add("video", new File(video), 2000L, 160, 120, 1000L);
+        store.add("images", new File(image), 0L, 160, 120, 500L);
         FilePickerActivity activity = Robolectric.buildActivity(FilePickerActivity.class,
                 new Intent().putExtra("data", "Edit video")).setup().get();
 
         RecyclerView strip = activity.getBinding().recyclerView;
         RecyclerView videos = activity.getSupportFragmentManager().getFragments().get(0)
                 .requireView().findViewById(R.id.recyclerView);
-        FakeMediaStore.waitFor(() -> videos.getChildCount() > 0);
+        VideoFragmentTest.waitFor(() -> videos.getChildCount() > 0);
         videos.getChildAt(0).performClick();
         RecyclerView images = activity.getSupportFragmentManager().getFragments().get(1)
                 .requireView().findViewById(R.id.recyclerView);
-        FakeMediaStore.waitFor(() -> images.getChildCount() > 0);
+        VideoFragmentTest.waitFor(() -> images.getChildCount() > 0);
         images.getChildAt(0).performClick();
-        FakeMediaStore.waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 2);
+        VideoFragmentTest.waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 2);
         assertEquals(2, strip.getAdapter().getItemCount());
 
         activity.findViewById(R.id.linearCounter).performClick();

@@ -6,13 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.provider.MediaStore;
 import androidx.recyclerview.widget.RecyclerView;
 import app.util.FileUtil;
 import com.belvarex.tools.screen.recorder2.screenrecorder.R;
-import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_picker.FakeMediaStore;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoFragmentTest;
 import java.io.File;
+import mediastore.FakeMediaStore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,15 +23,13 @@ public class OneFilePickerActivityTest {
     @Test
     public void tappedVideoIsReturnedAsTheOneItem() throws Exception {
         String path = FileUtil.INSTANCE.getScreenRecorderDir() + "/clip.mp4";
-        FakeMediaStore.videos.clear();
-        FakeMediaStore.videos.add(new Object[] {7L, path, "clip.mp4", 2000L, 1000L, 160, 120, 1L});
-        Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        FakeMediaStore.install().add("video", new File(path), 2000L, 160, 120, 1000L);
         Intent start = new Intent().putExtra("file_type", "video").putExtra("data", "Compress");
         OneFilePickerActivity activity =
                 Robolectric.buildActivity(OneFilePickerActivity.class, start).setup().get();
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        FakeMediaStore.waitFor(() -> list.getChildCount() > 0);
+        VideoFragmentTest.waitFor(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
 
         assertTrue(activity.isFinishing());

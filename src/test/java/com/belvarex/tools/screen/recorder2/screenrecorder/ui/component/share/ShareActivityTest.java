@@ -2,6 +2,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoFragmentTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -63,10 +64,7 @@ public class ShareActivityTest {
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class,
                 new Intent().putExtra("key_path", video.getPath())).setup().get();
         Slider slider = activity.getBinding().sliderVideo;
-        for (int i = 0; i < 100 && slider.getValueTo() != 2000f; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> slider.getValueTo() == 2000f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 
         assertEquals(2000f, slider.getValueTo(), 0f);
@@ -96,10 +94,7 @@ public class ShareActivityTest {
         ShareActivity activity = Robolectric.buildActivity(ShareActivity.class,
                 new Intent().putExtra("key_path", video.getPath())).setup().get();
         Slider slider = activity.getBinding().sliderVideo;
-        for (int i = 0; i < 100 && slider.getValueTo() != 8000f; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> slider.getValueTo() == 8000f);
 
         boolean playing = activity.exoPlayer.getPlayWhenReady();
         float x = slider.getTrackSidePadding() + slider.getTrackWidth() / 8f; // 1 s of 8 s
@@ -115,10 +110,7 @@ public class ShareActivityTest {
         activity.getBinding().btnReplay.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.exoPlayer.getCurrentPosition() < 200);
-        for (int i = 0; i < 100 && activity.exoPlayer.getPlaybackState() != Player.STATE_READY; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> activity.exoPlayer.getPlaybackState() == Player.STATE_READY);
         long start = activity.exoPlayer.getCurrentPosition();
         for (int i = 0; i < 10; i++) {
             Thread.sleep(50);
