@@ -51,6 +51,6 @@ public final class a_2 {
 
     // A new start or end (the other one null) and the clip's resulting duration
     public static EditVideoState N(Long start, Long end, long duration) {
-        return new EditVideoState(EditVideoAction.UPDATE_CUT_DURATION, "", start, end, duration);
+        return new EditVideoState(EditVideoAction.UPDATE_TRIM_DURATION, "", start, end, duration);
     }
 }

@@ -239,7 +239,7 @@ class EditVideoActivity :
 
     override fun onBackPressed() {
         Log.i(logTag, "Current view: $state")
-        // Speed closes the FPS panel, Volume applies and closes the speed panel, and Effect closes
+        // ResolutionFps closes the FPS panel, Volume applies and closes the speed panel, and Effect closes
         // the player panel.
         when (state) {
             ActivityState.Main -> {
@@ -277,7 +277,7 @@ class EditVideoActivity :
                 }
             }
 
-            ActivityState.Speed -> {
+            ActivityState.ResolutionFps -> {
                 closeFpsPanel()
             }
 

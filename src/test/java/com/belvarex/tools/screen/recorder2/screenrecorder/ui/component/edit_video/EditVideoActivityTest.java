@@ -18,6 +18,7 @@ import app.util.DateUtil;
 import app.util.FileUtil;
 import com.belvarex.tools.screen.recorder2.screenrecorder.R;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditCutFragment;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditTrimFragment;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareActivity;
 import com.google.android.material.slider.Slider;
 import com.google.android.material.tabs.TabLayout;
@@ -50,6 +51,12 @@ public class EditVideoActivityTest {
         touch(right, MotionEvent.ACTION_DOWN, right.getX());
         touch(right, MotionEvent.ACTION_MOVE, timeline.getWidth() / 2f);
         touch(right, MotionEvent.ACTION_UP, timeline.getWidth() / 2f);
+        View trim = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EditTrimFragment).findFirst().get().requireView();
+        String half = DateUtil.INSTANCE.formatClock(2000L);
+        assertEquals(DateUtil.INSTANCE.formatClock(0L) + "-" + half + "-" + half,
+                text(trim, R.id.tvCurrentDurationStart) + "-" + text(trim, R.id.tvCurrentDurationEnd)
+                        + "-" + text(trim, R.id.tvTotalDuration));
         activity.getBinding().saveText.performClick();
         idle();
         // Speed: the panel's slider at 2x, applied with the same button.
@@ -120,6 +127,10 @@ public class EditVideoActivityTest {
         touch(fps, MotionEvent.ACTION_DOWN, 0f);
         touch(fps, MotionEvent.ACTION_UP, 0f);
         assertEquals("480P - 24FPS", activity.getBinding().resolutionText.getText().toString());
+        activity.onBackPressed(); // closes the panel
+        assertEquals(ActivityState.Main, activity.getState());
+        assertEquals(View.GONE, activity.getBinding().resolutionFpsLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.getBinding().imageBack.getVisibility());
         activity.getBinding().saveText.performClick();
 
         File output = new File(waitForShare(activity).getStringExtra("key_path"));
@@ -237,6 +248,10 @@ public class EditVideoActivityTest {
         MotionEvent event = MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, rawX, 0f, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void idle() {
