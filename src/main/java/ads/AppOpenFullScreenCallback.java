@@ -56,7 +56,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         switch (i) {
             case 0:
                 // The ad and the static q flag are cleared before b runs, so b sees no stored ad.
-                appOpenManager.b = null;
+                appOpenManager.c = null;
                 appOpenManager.isShowingAd = false;
                 appOpenManager.b(true);
                 return;
