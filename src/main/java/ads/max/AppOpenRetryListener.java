@@ -45,9 +45,9 @@ public final class AppOpenRetryListener implements MaxAdListener {
         handler.removeCallbacks(timeoutTask);
         if (retryEnabled) {
             long elapsed = System.currentTimeMillis() - requestTime;
-            // Example: 1200 ms elapsed gives a delay of 1200 ms; 6000 ms elapsed, at least
+            // Example: 1200 ms elapsed gives a delay of 3800 ms; 6000 ms elapsed, at least
             // retryDelayMs, gives 0.
-            long delay = elapsed >= retryDelayMs ? 0 : elapsed;
+            long delay = elapsed >= retryDelayMs ? 0 : retryDelayMs - elapsed;
             // new Handler() binds to the calling thread's Looper, so this callback must run on a
             // Looper thread.
             new Handler().postDelayed(new e_2(this, context, 20, listener), delay);
