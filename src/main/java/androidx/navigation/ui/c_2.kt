@@ -29,6 +29,8 @@ class c_2(private val kind: Int, private val first: Any?, private val second: An
         val params = Bundle()
         params.putString("ad_unit_id", ad.adUnitId)
         params.putString("ad_source", "max")
+        params.putDouble("value", ad.revenue)
+        params.putString("currency", "USD")
         Firebase.analytics.logEvent("paid_ad_impression", params)
     }
 
