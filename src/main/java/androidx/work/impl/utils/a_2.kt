@@ -283,7 +283,7 @@ class a_2(@JvmField val target: Any?, @JvmField val kind: Int) : Callable<Any?> 
                 // The paths are quoted so that spaces survive argument splitting. Audio is copied
                 // without re-encoding, and the frame rate is fixed at 24.
                 val command =
-                    "-i \"$inputPath\"$sizeOption -r 24 -preset ultrafast -c:a copy \"$outputPath\""
+                    "-i \"$inputPath\"$sizeOption -b:v $bitrate -r 24 -preset ultrafast -c:a copy \"$outputPath\""
                 Log.i("FfmpegUtil", "Compress video: $command")
                 val arguments = FFmpegKitConfig.e(command)
                 val session = FFmpegTask(arguments, null, FFmpegKitConfig.j)
@@ -340,6 +340,11 @@ class a_2(@JvmField val target: Any?, @JvmField val kind: Int) : Callable<Any?> 
                         }
                     }
                 } catch (e: Exception) {
+                } finally {
+                    try {
+                        mediaMetadataRetriever.release()
+                    } catch (e: Exception) {
+                    }
                 }
                 list
             }
