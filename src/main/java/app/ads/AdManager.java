@@ -102,7 +102,7 @@ public final class AdManager {
         MaxInterstitialAd ad = adUnit.interstitialAd;
         ReloadingAdListener listener = new ReloadingAdListener(delegate, adUnit);
         state.status = 3;
-        if (activity.getSharedPreferences("setting.pref", 0).getBoolean("IS_FIRST_OPEN", false)) {
+        if (!activity.getSharedPreferences("setting.pref", 0).getBoolean("IS_FIRST_OPEN", false)) {
             activity.getSharedPreferences("setting_max.pref", 0).edit().putLong("KEY_FIRST_TIME", System.currentTimeMillis()).apply();
             activity.getSharedPreferences("setting.pref", 0).edit().putBoolean("IS_FIRST_OPEN", true).apply();
         } else {
@@ -145,7 +145,7 @@ public final class AdManager {
         Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
         Lifecycle.State rs = lifecycle.getCurrentState();
         // Shows only while the app process is resumed; otherwise nothing is posted and the
-        // delegate is not called here.
+        // delegate is told through the listener's onAdClicked.
         if (rs.isAtLeast(Lifecycle.State.RESUMED)) {
             try {
                 if (state.adHolder != null && state.adHolder.isShowing()) {
@@ -169,6 +169,8 @@ public final class AdManager {
             // The show work runs 800 ms later on the calling thread's Looper.
             new Handler().postDelayed(new ws(state, listener, activity,
                     ad, 11), 800L);
+        } else {
+            listener.onAdClicked();
         }
         // Reset whether or not the delayed show was posted.
         state.status = 0;
