@@ -54,8 +54,11 @@ class SlaveListCallback(private val items: List<*>, private val kind: Int) : Map
                 val available = stream.available()
                 val dataStream = DataInputStream(stream)
                 val bytes = ByteArray(available)
-                dataStream.readFully(bytes)
-                dataStream.close()
+                try {
+                    dataStream.readFully(bytes)
+                } finally {
+                    dataStream.close()
+                }
                 if (available >= 4) {
                     val header = ByteBuffer.wrap(bytes, 0, 4)
                     header.order(ByteOrder.LITTLE_ENDIAN)
@@ -136,7 +139,7 @@ class SlaveListCallback(private val items: List<*>, private val kind: Int) : Map
                 var key: String? = name
                 // Mapped names are renamed and unmapped names keep their own name. A mapping to
                 // null drops the whole renamed set.
-                if (keyMapping!!.containsKey(name)) {
+                if (keyMapping != null && keyMapping.containsKey(name)) {
                     key = keyMapping[name]
                     if (key == null) {
                         complete = false
