@@ -118,7 +118,7 @@ class OnClickDispatcher(
                         isExpanded = true
                     }
 
-                    onExpandedStateChangedListerner
+                    onExpandedStateChangedListerner?.onExpandedStateChanged(isExpanded)
                 }
             }
 
