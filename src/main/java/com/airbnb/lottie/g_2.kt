@@ -93,6 +93,11 @@ class g_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val seco
                 }
             }
         } catch (e: Exception) {
+        } finally {
+            try {
+                retriever.release()
+            } catch (e: Exception) {
+            }
         }
         return list
     }
