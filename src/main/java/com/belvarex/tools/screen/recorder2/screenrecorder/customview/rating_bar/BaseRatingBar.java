@@ -49,7 +49,6 @@ public class BaseRatingBar extends LinearLayout {
         partialViews.clear();
         for (int i = 1; i <= numStars; i++) {
             PartialView partialView = new PartialView(getContext());
-            partialView.initViews();
             partialView.setTag(i);
             // The filled star is clipped from the start and the empty one from the end, so the
             // image levels PartialView sets show one fraction of each.

@@ -14,6 +14,7 @@ public class PartialView extends RelativeLayout {
 
     public PartialView(Context context) {
         super(context);
+        initViews();
     }
 
     public PartialView(Context context, AttributeSet attrs) {
