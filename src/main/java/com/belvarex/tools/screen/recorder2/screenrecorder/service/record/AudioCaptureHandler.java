@@ -102,7 +102,10 @@ public final class AudioCaptureHandler extends Handler {
                                 .build();
                         // State 0 is STATE_UNINITIALIZED; an unusable recorder is handled the same
                         // way as a failed build.
-                        if (record.getState() == 0) record = null;
+                        if (record.getState() == 0) {
+                            record.release();
+                            record = null;
+                        }
                     } catch (Exception e) {
                         Log.e("TAG", "Exception: " + e);
                         Toast.makeText(context, R.string.error_playback_not_allowed, 0).show();
@@ -128,7 +131,10 @@ public final class AudioCaptureHandler extends Handler {
                         // Source 1 is MIC and format 2 is ENCODING_PCM_16BIT, with the same
                         // 2048-byte buffer as playback capture.
                         record = new AudioRecord(1, sampleRate, channelConfig, 2, 2048);
-                        if (record.getState() == 0) record = null;
+                        if (record.getState() == 0) {
+                            record.release();
+                            record = null;
+                        }
 
                     } catch (SecurityException e) {
                         record = null;
@@ -148,6 +154,7 @@ public final class AudioCaptureHandler extends Handler {
                 } catch (Exception e) {
                     e1_2 listener = this.session.listener;
                     Message.obtain(listener, new MuxerEventRunnable(listener, this.session, e, 0)).sendToTarget();
+                    return;
                 }
                 break;
             case 1:
@@ -260,6 +267,7 @@ public final class AudioCaptureHandler extends Handler {
                         }
                     }
 
+                    if (source == null) return;
                     // Once a source is stopped, an empty buffer with flag 4
                     // (BUFFER_FLAG_END_OF_STREAM) is queued.
                     boolean isEOF = source.getRecordingState() == AudioRecord.RECORDSTATE_STOPPED;
@@ -273,15 +281,20 @@ public final class AudioCaptureHandler extends Handler {
                         byte[] system = new byte[2048];
                         size2 = source.read(system, 0, 2048);
                         if (AudioCaptureSession.micEnabled) {
-                            if (AudioCaptureSession.playbackEnabled) {
+                            if (AudioCaptureSession.playbackEnabled && session.micRecord != null) {
                                 byte[] mic = new byte[2048];
                                 int micSize = session.micRecord.read(mic, 0, 2048);
                                 // Mixing covers only the shorter of the two reads; the remaining
                                 // playback bytes are left unchanged.
                                 if (size2 < micSize)
                                     micSize = size2;
-                                for (int i = 0; i < micSize; i++) {
-                                    system[i] = (byte) (system[i] + mic[i]);
+                                for (int i = 0; i + 1 < micSize; i += 2) {
+                                    int mixed = (short) ((system[i] & 0xff) | (system[i + 1] << 8))
+                                            + (short) ((mic[i] & 0xff) | (mic[i + 1] << 8));
+                                    if (mixed > Short.MAX_VALUE) mixed = Short.MAX_VALUE;
+                                    if (mixed < Short.MIN_VALUE) mixed = Short.MIN_VALUE;
+                                    system[i] = (byte) mixed;
+                                    system[i + 1] = (byte) (mixed >> 8);
                                 }
                             }
                         }
