@@ -46,6 +46,7 @@ public final class AudioEncoder implements AudioSource {
             codec.start();
         } catch (MediaCodec.CodecException exception) {
             exception.getMessage();
+            codec.release();
             throw exception;
         }
         // This is assigned only after start succeeds, so a failed configure or start leaves codec
