@@ -105,7 +105,10 @@ public final class Muxer {
                     break;
                 case 1:
                     signalEnd();
-                    release();
+                    // The rest is released once the end-of-stream output was written.
+                    if (videoEncoder.codec == null) {
+                        release();
+                    }
                     break;
                 default:
                     if (msg.obj instanceof Exception) {
@@ -189,6 +192,10 @@ public final class Muxer {
             return;
         }
         if (!started) {
+            if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+                release();
+                return;
+            }
             pendingIndices.add(index);
             pendingInfos.add(info);
             return;
@@ -203,6 +210,9 @@ public final class Muxer {
             mediaMuxer.writeSampleData(videoTrackIndex, buffer, info);
         }
         codec.releaseOutputBuffer(index, false);
+        if ((info.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
+            release();
+        }
     }
 
     private void signalEnd() {
@@ -212,6 +222,7 @@ public final class Muxer {
                 codec.signalEndOfInputStream();
             } catch (Exception e) {
                 Log.w(TAG, "signalEndOfInputStream failed", e);
+                release();
             }
         }
     }
