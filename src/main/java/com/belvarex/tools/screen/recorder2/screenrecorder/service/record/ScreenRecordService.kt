@@ -552,6 +552,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
         hbRecorder.apply {
             releaseResources()
         }
+        timer.cancel()
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
@@ -568,7 +569,7 @@ class ScreenRecordService : BaseService(), FileItemListener, RecorderListener,
             startIntent = event.value as Intent
             // The screenshot runs 100 ms later on a java.util.Timer thread, not immediately on
             // this thread.
-            Timer().schedule(OptionType(this, 1), 100)
+            timer.schedule(OptionType(this, 1), 100)
 
         }
     }
