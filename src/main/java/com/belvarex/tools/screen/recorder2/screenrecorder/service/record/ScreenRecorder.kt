@@ -119,6 +119,8 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 				mediaRecorder?.setAudioSource(
 					MediaRecorder.AudioSource.MIC
 				)
+			else
+				audioEnabled = false
 		}
 		// MediaRecorder enforces this order: sources before setOutputFormat, then encoders, file,
 		// size and rates, then prepare.
@@ -242,6 +244,8 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 		} catch (e: Exception) {
 			e.printStackTrace()
 		}
+		if (width % 2 == 1) width += 1
+		if (height % 2 == 1) height += 1
 		Log.i("HBRecorder", "Record width: $width")
 		Log.i("HBRecorder", "Record height: $height")
 		val fpsValue = settings.getPref("setting_fps", 0)
@@ -297,6 +301,8 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 			mediaRecorder?.setOnErrorListener(null)
 			mediaRecorder?.reset()
 			mediaProjection?.stop()
+			mediaRecorder?.release()
+			mediaRecorder = null
 		} catch (e2: Exception) {
 			e2.printStackTrace()
 		}
@@ -323,13 +329,13 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 			createVirtualDisplay()
 			prepareRecorder()
 		} catch (e: Exception) {
-			// Setup failures are reported as code 0, and execution still continues to listener
-			// registration.
+			// Setup failures are reported as code 0, and the start is abandoned.
 			onRecordError(
 				0,
 				e
 			)
 			e.printStackTrace()
+			return
 		}
 		mediaRecorder?.setOnErrorListener(
 			RecorderErrorListener(
@@ -504,13 +510,15 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 
 	fun stopRecording() {
 		try {
-			// Below API 29 only the MediaRecorder path is stopped. MediaRecorder.stop throws
-			// RuntimeException when no frames were recorded, and that exception is swallowed.
-			if (Build.VERSION.SDK_INT < 29) {
+			// Below API 29 without a file task only the MediaRecorder path is stopped.
+			// MediaRecorder.stop throws RuntimeException when no frames were recorded, and that
+			// exception is swallowed.
+			if (Build.VERSION.SDK_INT < 29 && activeFileTask == null) {
 				try {
 					mediaRecorder?.stop()
 					mediaRecorder?.reset()
 					mediaRecorder?.release()
+					mediaRecorder = null
 					virtualDisplay?.release()
 				} catch (ignored: RuntimeException) {
 				}
