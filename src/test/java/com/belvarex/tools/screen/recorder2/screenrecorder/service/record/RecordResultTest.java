@@ -73,12 +73,23 @@ public class RecordResultTest {
         FilePickerItem item = service.getAlertDialog().getMediaItem();
         assertEquals(List.of(1000L, 320, 240), List.of(item.getDuration(), item.getWidth(), item.getHeight()));
 
+        // A name another file has is refused, and both files stay
+        File taken = TestMedia.video(new File(video.getParent(), "taken.mp4"), 160, 120, 1, false);
+        long takenLength = taken.length();
+        service.getAlertDialog().getBinding().imgViewEdit.performClick();
+        Dialog refused = ShadowDialog.getLatestDialog();
+        ((EditText) refused.findViewById(R.id.etContent)).setText("taken");
+        refused.findViewById(R.id.btnPositive).performClick();
+        assertTrue(video.exists());
+        assertEquals(takenLength, taken.length());
+        taken.delete();
+
         // Edit in the popup renames the file; the tab lists it under the new name
         service.getAlertDialog().getBinding().imgViewEdit.performClick();
         Dialog rename = ShadowDialog.getLatestDialog();
-        ((EditText) rename.findViewById(R.id.etContent)).setText("holiday");
+        ((EditText) rename.findViewById(R.id.etContent)).setText("beach");
         rename.findViewById(R.id.btnPositive).performClick();
-        VideoFragmentTest.waitFor(() -> videos.getItems().toString().contains("/holiday.mp4"));
+        VideoFragmentTest.waitFor(() -> videos.getItems().toString().contains("/beach.mp4"));
         controller.destroy(); // the service leaves the shared EventBus
     }
 }

@@ -50,7 +50,8 @@ class InputNameDialog(
             if (type == TypeRename && newName != originalName) {
                 val extension = if (file.extension.isEmpty()) "" else "." + file.extension
                 val newFile = File(file.parent, newName + extension)
-                if (file.renameTo(newFile)) {
+                val taken = newFile.exists() && !newFile.name.equals(file.name, ignoreCase = true)
+                if (!taken && file.renameTo(newFile)) {
                     // Rescans both paths so the media store drops the old entry and adds the new.
                     MediaScannerConnection.scanFile(
                         getContext(), arrayOf(path, newFile.path), null, null
