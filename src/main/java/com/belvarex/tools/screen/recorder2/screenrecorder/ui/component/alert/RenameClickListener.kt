@@ -83,8 +83,10 @@ class RenameClickListener(
                             break
                         }
 
-                        // renameTo reports failure by returning false, not by throwing.
-                        if (file.renameTo(newFile)) {
+                        // renameTo reports failure by returning false, not by throwing. Another
+                        // file of that name is kept; a change of case alone is allowed.
+                        val taken = newFile.exists() && !newFile.name.equals(file.name, ignoreCase = true)
+                        if (!taken && file.renameTo(newFile)) {
                             item.filePath = newFilePath
                             fragment.videoAdapter.notifyItemChanged(i)
                             // Rescans the new path so the media store sees the renamed video.
