@@ -112,9 +112,9 @@ class VideoMenuDialog(
                 text = SizeFormatter.format(video.size)
             }
             txtSizeCompress.text = "≈ ${SizeFormatter.format(compressedSize.toLong())}"
-            // The number is the estimate as a percentage of the original, e.g. 66 for 720/1080. A
+            // The number is the saving as a percentage of the original, e.g. 33 for 720/1080. A
             // zero video.size gives NaN, which toInt() turns into 0.
-            fileCompress.text = "-${(compressedSize / video.size * 100).toInt()}%"
+            fileCompress.text = "-${(100 - compressedSize / video.size * 100).toInt()}%"
         }
 
         // The back key can close the dialog without any listener callback.

@@ -17,6 +17,7 @@ import app.filepicker.FilePickerItem;
 import app.util.FileUtil;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.adapter.VideoGridViewHolder;
 import com.belvarex.tools.screen.recorder2.screenrecorder.R;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.alert.VideoMenuDialog;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,6 +57,14 @@ public class VideoFragmentTest {
         assertEquals("record_1", row.txtVideoName.getText().toString());
         assertEquals("1.5 MB", row.txtFileSize.getText().toString());
         assertEquals("01:05", row.tvDuration.getText().toString());
+    }
+
+    @Test
+    public void menuShowsTheSavingOfCompressingTo720p() {
+        row(1).imgViewMore.performClick();
+        idle();
+        VideoMenuDialog menu = (VideoMenuDialog) ShadowDialog.getLatestDialog();
+        assertEquals("-33%", menu.getBinding().fileCompress.getText().toString());
     }
 
     @Test
