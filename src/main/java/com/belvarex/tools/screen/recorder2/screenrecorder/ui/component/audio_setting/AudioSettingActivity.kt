@@ -78,7 +78,7 @@ class AudioSettingActivity : Hilt_AudioSettingActivity<SettingsBase>(), SettingL
         noiseReduction = noiseReductionSaved
         binding.apply {
             radioButton.isChecked = noiseReductionSaved
-            radioButton.setOnClickListener(AudioSettingClickListener(this@AudioSettingActivity))
+            radioButton.setOnClickListener(AudioSettingClickListener(this@AudioSettingActivity, 1))
             noiseReductionLayout.setOnClickListener(
                 AudioSettingClickListener(this@AudioSettingActivity, 1)
             )

@@ -1,6 +1,7 @@
 package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.audio_setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -60,5 +61,14 @@ public class AudioSettingActivityTest {
                 new int[] {PackageManager.PERMISSION_DENIED});
 
         assertEquals(-1, savedAudio(activity));
+    }
+
+    @Test
+    public void noiseReductionTappedOnItsButtonIsSaved() {
+        AudioSettingActivity activity = Robolectric.buildActivity(AudioSettingActivity.class).setup().get();
+        activity.getBinding().radioButton.performClick();
+
+        assertTrue(activity.getSharedPreferences("screen_recorder_prefs", Context.MODE_PRIVATE)
+                .getBoolean("setting_noise_reduction", false));
     }
 }
