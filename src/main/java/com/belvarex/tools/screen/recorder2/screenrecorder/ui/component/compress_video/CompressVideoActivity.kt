@@ -60,8 +60,8 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<CompressVideoBinding>()
             // A missing file skips all probing and reports FAILED instead of a resolution list.
             if (File(filePickerItem.filePath).exists()) {
                 var hasAudio = false
+                val retriever = MediaMetadataRetriever()
                 try {
-                    val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(filePickerItem.filePath)
                     val hasAudioValue =
                         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO)
@@ -70,6 +70,11 @@ class CompressVideoActivity : Hilt_CompressVideoActivity<CompressVideoBinding>()
                     hasAudio = hasAudioValue != null && hasAudioValue == "yes"
                 } catch (e: Exception) {
                     // an unreadable file is treated as having no audio track
+                } finally {
+                    try {
+                        retriever.release()
+                    } catch (e: Exception) {
+                    }
                 }
                 // The fourth value is the duration rounded down to a multiple of 100, e.g. 12345
                 // becomes 12300.
