@@ -44,7 +44,10 @@ class CompressVideoClickListener(
                     Single.fromCallable { androidx.work.impl.utils.a_2(model, 8).call()!! }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({}, {})
+                        .subscribe({}, { e ->
+                            model.progressLiveData.value =
+                                LoadingState(CompressVideoAction.FAILED, e.message)
+                        })
                 } catch (e: Exception) {
                     // Reported as FAILED on progressLiveData, so ViewStateObserver hides the
                     // progress layout and returns to Main.
