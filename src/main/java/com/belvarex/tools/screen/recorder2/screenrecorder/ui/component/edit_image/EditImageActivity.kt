@@ -21,6 +21,8 @@ import app.remoteconfig.RemoteConfigFlags
 
 class EditImageActivity : com.xinlan.imageeditlibrary.view.edit_image.EditImageActivity() {
 
+    private val openHandler = Handler(Looper.getMainLooper())
+
     /**
      * After a fixed 3000 ms delay this opens the image screen. The last argument is true only
      * below Android 13 (API 33).
@@ -29,7 +31,8 @@ class EditImageActivity : com.xinlan.imageeditlibrary.view.edit_image.EditImageA
         e_2.X(I)
         // The Handler is bound to the main looper, so the screen is always opened on the UI
         // thread.
-        Handler(Looper.getMainLooper()).postDelayed({
+        openHandler.postDelayed({
+            if (isFinishing) return@postDelayed
             ImageActivity.open(this, filePath, Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
         }, 3000L)
     }
@@ -75,6 +78,7 @@ class EditImageActivity : com.xinlan.imageeditlibrary.view.edit_image.EditImageA
     }
 
     override fun onDestroy() {
+        openHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
         EventBus.getDefault().unregister(this)
     }
