@@ -91,8 +91,8 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
             val videoFile = File(it.filePath)
             if (videoFile.exists()) {
                 var hasAudio = false
+                val retriever = MediaMetadataRetriever()
                 try {
-                    val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(it.filePath)
                     val hasAudioValue =
                         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO)
@@ -101,6 +101,11 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
                     hasAudio = hasAudioValue != null && hasAudioValue == "yes"
                 } catch (e: Exception) {
                     // unreadable metadata counts as no audio track
+                } finally {
+                    try {
+                        retriever.release()
+                    } catch (e: Exception) {
+                    }
                 }
                 // Start is 0 and end is the duration rounded down to whole 100 ms, e.g. 12 345 ms
                 // ends at 12 300.
@@ -207,12 +212,12 @@ class EditVideoViewModel @Inject constructor() : BaseViewModel(), FfmpegCallback
 
     /**
      * position is a 0–100 percentage of the selected clip's trimmed length. Example: trimmed
-     * length 10 000, position 33.3 gives 3330, rounded to 3300. At speed 2 the seek goes to
-     * startFrom + 6600, while UPDATE_SPLIT_DURATION carries the unscaled 3300.
+     * length 10 000, position 33.3 gives 3330, rounded to 3300. The seek goes to
+     * startFrom + 3300 at any speed, and UPDATE_SPLIT_DURATION carries the same 3300.
      */
     fun updateSplitPosition(position: Float) {
         val duration = (position * (videos[selectedIndex].endAt - videos[selectedIndex].startFrom) / 100f).toLong() / 100L * 100L
-        val formatDuration = (duration * playbackSpeed).toLong()
+        val formatDuration = duration
         val startTo = videos[selectedIndex].startFrom + formatDuration
         mutableUiState.value = EditVideoState.seekTo((startTo / 100L) * 100L)
         mutableUiState.value = EditVideoState(

@@ -18,6 +18,7 @@ import app.util.DateUtil;
 import app.util.FileUtil;
 import com.belvarex.tools.screen.recorder2.screenrecorder.R;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditCutFragment;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditSplitFragment;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.edit_video.fragment.EditTrimFragment;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.share.ShareActivity;
 import com.google.android.material.slider.Slider;
@@ -70,6 +71,33 @@ public class EditVideoActivityTest {
         File output = new File(waitForShare(activity).getStringExtra("key_path"));
         double seconds = Double.parseDouble(TestMedia.probe(output, "format=duration"));
         assertEquals(1.0, seconds, 0.3);
+    }
+
+    @Test
+    public void splitPointAtDoubleSpeedSeeksWithinTheClip() throws Exception {
+        EditVideoActivity activity = open(TestMedia.video(
+                new File(FileUtil.INSTANCE.getScreenRecorderDir(), "split.mp4"), 320, 240, 4, false), 320, 240, 4000L);
+        waitFor(() -> activity.findViewById(R.id.timelineBorderRight) != null);
+        activity.getBinding().saveText.performClick(); // closes the pre-cut panel unchanged
+        idle();
+        tool(activity, 1);
+        ((Slider) activity.findViewById(R.id.sliderSpeed)).setValue(2f);
+        activity.getBinding().saveText.performClick();
+        idle();
+        tool(activity, 0);
+        waitFor(() -> activity.findViewById(R.id.tabLayout) != null);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        idle();
+        EditSplitFragment split = (EditSplitFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof EditSplitFragment).findFirst().get();
+        waitFor(() -> split.timelineMax > 0);
+        // The split point dragged to the middle of the 4 s clip.
+        View handle = split.getBinding().containerOne;
+        touch(handle, MotionEvent.ACTION_DOWN, handle.getX());
+        touch(handle, MotionEvent.ACTION_MOVE, (split.timelineMax - split.timelineMin) / 2f);
+        idle();
+
+        assertEquals(2000.0, activity.getExoPlayer().getCurrentPosition(), 300.0);
     }
 
     @Test
