@@ -55,7 +55,7 @@ class TimelineBorderTouchListener(
                     MotionEvent.ACTION_MOVE -> if (view != null) {
                         val newPosX = event.rawX + touchOffsetX
                         val leftBorder = d.binding.timelineBorderLeft
-                        val minWidth = com.bumptech.glide.e_2.y(leftBorder).x - d.binding.timelineBorderLeft.width * 3
+                        val minWidth = com.bumptech.glide.e_2.y(leftBorder).x + d.binding.timelineBorderLeft.width * 2
                         // For example, a 1000 px strip and a 40 px border allow x up to 961.
                         val maxWidth = d.binding.recyclerViewTimeline.width - d.binding.timelineBorderRight.width + 1
 

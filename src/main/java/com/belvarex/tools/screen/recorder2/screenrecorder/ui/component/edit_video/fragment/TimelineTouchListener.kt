@@ -85,10 +85,10 @@ class TimelineTouchListener(
                     MotionEvent.ACTION_MOVE -> {
                         if (v != null) {
                             val imageRight = event.rawX + touchOffsetX
-                            // The right edge may run from the left border's x minus three border
+                            // The right edge may run from the left border's x plus two border
                             // widths up to the recycler view width minus one border width plus 1.
-                            val minRight = e_2.y(trimFragment.binding.timelineBorderLeft).x -
-                                trimFragment.binding.timelineBorderLeft.width * 3
+                            val minRight = e_2.y(trimFragment.binding.timelineBorderLeft).x +
+                                trimFragment.binding.timelineBorderLeft.width * 2
                             val maxRight = trimFragment.binding.recyclerViewTimeline.width -
                                 trimFragment.binding.timelineBorderRight.width + 1
                             if (imageRight < minRight || imageRight > maxRight) return false
