@@ -43,6 +43,7 @@ class FAQActivity : Hilt_FAQActivity<ListBaseBinding>(), FaqHost {
             val question4 : String = getString(R.string.question4)
             val question5 : String = getString(R.string.question5)
             val question6 : String = getString(R.string.question6)
+            viewModel.faqList.clear()
             viewModel.faqList.add(FAQModel(question1, answer1))
             viewModel.faqList.add(FAQModel(question2, answer2))
             viewModel.faqList.add(FAQModel(question3, answer3))

@@ -8,10 +8,12 @@ import android.os.Looper;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belvarex.tools.screen.recorder2.screenrecorder.R;
+import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video.VideoFragmentTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class FAQActivityTest {
@@ -36,5 +38,14 @@ public class FAQActivityTest {
                 answer.<TextView>findViewById(R.id.txtQuestion).getText().toString());
         assertEquals(faq.getString(R.string.answer3),
                 answer.<TextView>findViewById(R.id.txtAnswer).getText().toString());
+    }
+
+    @Test
+    public void recreatedScreenListsEachQuestionOnce() throws Exception {
+        ActivityController<FAQActivity> controller = Robolectric.buildActivity(FAQActivity.class).setup();
+        controller.recreate();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        VideoFragmentTest.waitFor(() -> list.getAdapter() != null);
+        assertEquals(6, list.getAdapter().getItemCount());
     }
 }
