@@ -14,6 +14,7 @@ import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.video_pla
 import app.databinding.FragmentFilePickerBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import media.MediaType
 import app.filepicker.FilePickerItem
@@ -36,6 +37,8 @@ class FilePickerFragment(val fileType: MediaType) :
      * adapter sees the same list instance.
      */
     private val items = ArrayList<FilePickerItem>()
+
+    private val listDisposables = CompositeDisposable()
 
     @JvmField
     var adapter: FilePickerAdapter? = null
@@ -112,7 +115,7 @@ class FilePickerFragment(val fileType: MediaType) :
                         }
                         // setFileList runs on the io scheduler and the result comes back on the
                         // main thread, so items changes only on the UI thread.
-                        Single.create<Pair<List<Int>, ArrayList<FilePickerItem>>> { emitter ->
+                        listDisposables.add(Single.create<Pair<List<Int>, ArrayList<FilePickerItem>>> { emitter ->
                             val indices = viewModel.setFileList(files)
                             emitter.onSuccess(indices)
                         }
@@ -120,7 +123,9 @@ class FilePickerFragment(val fileType: MediaType) :
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 {indices ->
+                                    val oldSize = items.size
                                     items.clear()
+                                    adapter?.notifyItemRangeRemoved(0, oldSize)
                                     items.addAll(files)
                                     // Every file is reported as inserted from index 0 after items
                                     // was replaced.
@@ -132,7 +137,7 @@ class FilePickerFragment(val fileType: MediaType) :
                                 }, {
                                     it.printStackTrace()
                                 }
-                            )
+                            ))
                     } catch (e : Exception) {
                         e.printStackTrace()
                     }
@@ -191,6 +196,11 @@ class FilePickerFragment(val fileType: MediaType) :
         })
     }
 
+
+    override fun onDestroyView() {
+        listDisposables.clear()
+        super.onDestroyView()
+    }
 
     fun onItemUpdated(item: FilePickerItem) {
         viewModel.apply {
