@@ -81,6 +81,7 @@ class FloatingCameraTouchListener(private val view: FloatingCameraView, private 
                     try {
                         // view.handler is null while the view is detached. The exception that
                         // follows is swallowed and the hide is not scheduled.
+                        view.handler.removeCallbacks(view.hideRunnable)
                         view.handler.postDelayed(view.hideRunnable, 3000)
                     } catch (_: Exception) {}
                 }

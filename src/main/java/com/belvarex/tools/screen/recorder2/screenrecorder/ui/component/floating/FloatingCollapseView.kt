@@ -94,11 +94,12 @@ class FloatingCollapseView(
     }
 
     /**
-     * Runs hideRunnable after 3000ms. Each call queues another post and nothing here cancels an
-     * earlier one. While detached the handler is null and the post is silently skipped.
+     * Runs hideRunnable after 3000ms. Each call removes any earlier pending post first. While
+     * detached the handler is null and the post is silently skipped.
      */
     fun scheduleHide() {
         try {
+            handler.removeCallbacks(hideRunnable)
             handler.postDelayed(hideRunnable, 3000)
         } catch (ignored: Exception) {
         }
