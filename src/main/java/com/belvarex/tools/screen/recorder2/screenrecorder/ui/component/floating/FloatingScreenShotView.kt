@@ -56,6 +56,7 @@ class FloatingScreenShotView(
         LayoutInflater.from(getContext()).inflate(R.layout.floating_screenshot, this)
         binding = bindViews()
 
+        e_2.A(this)
         windowManager.addView(this, windowParams)
         setOnTouchListener(DragTouchListener(this, 1))
     }
