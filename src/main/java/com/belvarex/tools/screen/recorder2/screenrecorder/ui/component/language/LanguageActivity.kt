@@ -129,6 +129,9 @@ class LanguageActivity : Hilt_LanguageActivity<AbstractRecyclerBinding>(),Langua
         // Unregistered only here, so events still arrive while the activity is stopped in the
         // background.
         EventBus.getDefault().unregister(this)
+        if (c_2.m === this) {
+            c_2.m = null
+        }
 
     }
 
