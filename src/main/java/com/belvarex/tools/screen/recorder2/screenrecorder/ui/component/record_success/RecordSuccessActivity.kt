@@ -124,9 +124,13 @@ class RecordSuccessActivity : Hilt_RecordSuccessActivity<ResultItemBaseBinding>(
 
 
                 intent.setDataAndType(
-                    Uri.parse("file://" + recordItem?.filePath),
+                    StringUtils.getUriFromFile(
+                        this@RecordSuccessActivity,
+                        File(recordItem?.filePath ?: "")
+                    ),
                     type
                 )
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 val intentChooser = Intent.createChooser(intent, "Select Player")
                 // If no app can open the file, the exception is caught and the click does nothing.
                 try {
@@ -190,7 +194,8 @@ class RecordSuccessActivity : Hilt_RecordSuccessActivity<ResultItemBaseBinding>(
     fun deleteRecording(id: Long) {
         try {
             val uri = ContentUris.withAppendedId(
-                MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                if (recordItem?.fileType == MediaType.Image) MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                else MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 id
             )
 
