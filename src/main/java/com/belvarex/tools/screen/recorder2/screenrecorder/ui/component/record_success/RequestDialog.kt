@@ -28,6 +28,9 @@ class RequestDialog(
                 dialog.dismiss()
                 callback(Result(false, extra))
             }
+            .setOnCancelListener {
+                callback(Result(false, extra))
+            }
             .show()
     }
 }
