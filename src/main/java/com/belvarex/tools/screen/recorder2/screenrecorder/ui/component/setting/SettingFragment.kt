@@ -121,6 +121,7 @@ class SettingFragment : Hilt_SettingFragment<SettingBinding>() {
         popupEnabled = sharedPref.getPref("setting_popup", true)
         binding.radioBtnPopup.isChecked = popupEnabled
         trashEnabled = sharedPref.getPref("setting_trash", false)
+        binding.radioBtnTrash.isChecked = trashEnabled
 
 
         // The name is kept only if d_2.f() contains it; otherwise "" is matched against

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belvarex.tools.screen.recorder2.screenrecorder.R;
 import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.RecorderListener;
@@ -47,5 +48,16 @@ public class SettingFragmentTest {
         ScreenRecorder recorder = new ScreenRecorder(main, new RecorderListener() {});
         recorder.configureFromSettings();
         assertEquals(60, recorder.getFrameRate());
+    }
+
+    @Test
+    public void trashTurnedOnEarlierShowsCheckedOnReopen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.getSharedPreferences("screen_recorder_prefs", Context.MODE_PRIVATE).edit()
+                .putBoolean("setting_trash", true).commit();
+        main.findViewById(R.id.ln_settings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(main.<RadioButton>findViewById(R.id.radioBtnTrash).isChecked());
     }
 }
