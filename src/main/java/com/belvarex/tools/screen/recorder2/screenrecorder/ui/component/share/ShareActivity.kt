@@ -63,12 +63,17 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
                     val path = editVideoItem.file.path
                     var hasAudio = false
                     // Any failure while reading metadata leaves hasAudio false.
+                    val retriever = MediaMetadataRetriever()
                     try {
-                        val retriever = MediaMetadataRetriever()
                         retriever.setDataSource(path)
                         val hasAudioValue = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO)
                         hasAudio = hasAudioValue != null && hasAudioValue == "yes"
                     } catch (e: Exception) {
+                    } finally {
+                        try {
+                            retriever.release()
+                        } catch (e: Exception) {
+                        }
                     }
                     // The end point is rounded down to a multiple of 100, so 12345 becomes 12300.
                     model.video = EditVideoItem(
@@ -231,7 +236,7 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
         super.onDestroy()
         // There is no player on the image path, so it is guarded here and in onPause.
         if (::exoPlayer.isInitialized) {
-            exoPlayer.stop()
+            exoPlayer.release()
         }
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
@@ -271,6 +276,7 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
             val file = File(context.videoPath)
             if (!file.exists()) {
                 MessageUtils.showMessage(context, R.string.video_does_not_exists)
+                return
             }
             // The MIME type follows the same "mp4" substring test used in initViews.
             val mimiType = if (context.videoPath.contains("mp4")) "video/*" else "image/*"
