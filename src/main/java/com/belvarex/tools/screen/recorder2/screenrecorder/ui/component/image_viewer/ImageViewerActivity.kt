@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.offline.SwitchedListener
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import message.MessageUtils
 
 /**
  * Full-screen swipeable viewer of the images passed as JSON in the "items" extra, opened at
@@ -126,6 +127,8 @@ class ImageViewerActivity : Hilt_ImageViewerActivity<AbstractViewerBinding>() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && e is RecoverableSecurityException) {
                 val sender = e.userAction.actionIntent.intentSender
                 deleteLauncher.launch(IntentSenderRequest.Builder(sender).build())
+            } else {
+                MessageUtils.showToast(this, R.string.can_not_delete_file)
             }
             return
         }

@@ -203,17 +203,15 @@ class RecordSuccessActivity : Hilt_RecordSuccessActivity<ResultItemBaseBinding>(
             // This runs after any delete that does not throw, whatever row count it returns.
             navigateToMain()
         } catch (e: SecurityException) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val recoverableSecurityException = e as? RecoverableSecurityException
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && e is RecoverableSecurityException) {
                 try {
-                    val sender = recoverableSecurityException?.userAction?.actionIntent?.intentSender
-                    val senderRequest = sender?.let { IntentSenderRequest.Builder(it).build() }
-                    if (senderRequest != null) {
-                        deleteLauncher.launch(senderRequest)
-                    }
+                    val sender = e.userAction.actionIntent.intentSender
+                    deleteLauncher.launch(IntentSenderRequest.Builder(sender).build())
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
+            } else {
+                MessageUtils.showToast(this, R.string.can_not_delete_file)
             }
         }
     }

@@ -195,8 +195,8 @@ class VideoFragment : HiltVideoFragment<VideoListBindingBase>(),
     }
 
     /**
-     * Below Q, or on a non-recoverable SecurityException, a failed delete is silently ignored. On
-     * Q and later, a recoverable one starts the user consent prompt. The delete is not retried
+     * Below Q, or on a non-recoverable SecurityException, a failed delete shows a message. On Q
+     * and later, a recoverable one starts the user consent prompt. The delete is not retried
      * here.
      */
     fun deleteVideoById(videoId: Long) {
@@ -207,8 +207,7 @@ class VideoFragment : HiltVideoFragment<VideoListBindingBase>(),
             )
             requireContext().contentResolver.delete(deletedUri, null, null)
         } catch (e: SecurityException) {
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return
-            if (e is RecoverableSecurityException) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && e is RecoverableSecurityException) {
                 try {
                     val intentSender = e.userAction.actionIntent.intentSender
                     val request = IntentSenderRequest.Builder(intentSender).build()
@@ -216,6 +215,8 @@ class VideoFragment : HiltVideoFragment<VideoListBindingBase>(),
                 } catch (ex: java.lang.Exception) {
                     ex.printStackTrace()
                 }
+            } else {
+                MessageUtils.showMessage(requireContext(), R.string.can_not_delete_file)
             }
         }
     }

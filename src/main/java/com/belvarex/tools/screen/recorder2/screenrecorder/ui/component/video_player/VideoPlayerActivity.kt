@@ -347,20 +347,21 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity<PlayerBindingBase>() {
             exitOrNavigate()
         } catch (securityException: SecurityException) {
             // RecoverableSecurityException exists only from Android 10. Other SecurityExceptions
-            // end here with no message, and the screen stays open.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                if (securityException is RecoverableSecurityException) {
-                    try {
-                        val intentSender =
-                            securityException.userAction.actionIntent.intentSender
-                        val request = IntentSenderRequest.Builder(intentSender).build()
-                        // Asks the user to allow the delete. deleteLauncher leaves the screen only
-                        // on RESULT_OK.
-                        deleteLauncher.launch(request)
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
+            // show a message, and the screen stays open.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q &&
+                securityException is RecoverableSecurityException) {
+                try {
+                    val intentSender =
+                        securityException.userAction.actionIntent.intentSender
+                    val request = IntentSenderRequest.Builder(intentSender).build()
+                    // Asks the user to allow the delete. deleteLauncher leaves the screen only
+                    // on RESULT_OK.
+                    deleteLauncher.launch(request)
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
+            } else {
+                MessageUtils.showToast(this, R.string.can_not_delete_file)
             }
         }
     }
