@@ -208,6 +208,7 @@ class SwitchedListener(
             28 -> {
                 val activity = target as PermissionActivity
                 val result = value as Map<String, Boolean>
+                var settingsOpened = false
                 for (entry in result.entries) {
                     Objects.toString(entry.key)
                     Objects.toString(entry.value)
@@ -218,16 +219,17 @@ class SwitchedListener(
                             if (sharedPreferences.getPref("ask_overlay_again", true)) {
                                 // Send the user to the app settings if any permission is still missing
                                 var allGranted = true
-                                // The first missing permission opens the app details screen and
-                                // stops the loop. The next button appears only when none is
-                                // missing.
+                                // The first missing permission opens the app details screen, at
+                                // most once per result, and stops the loop. The next button
+                                // appears only when none is missing.
                                 for (permission in PermissionConstants.permissions) {
                                     if (ContextCompat.checkSelfPermission(activity, permission)
                                         != PackageManager.PERMISSION_GRANTED
                                     ) {
                                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                         intent.data = Uri.fromParts("package", activity.packageName, null)
-                                        activity.startActivity(intent)
+                                        if (!settingsOpened) activity.startActivity(intent)
+                                        settingsOpened = true
                                         allGranted = false
                                         break
                                     }
@@ -242,7 +244,8 @@ class SwitchedListener(
                         // denied
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         intent.data = Uri.fromParts("package", activity.packageName, null)
-                        activity.startActivity(intent)
+                        if (!settingsOpened) activity.startActivity(intent)
+                        settingsOpened = true
                     }
                 }
             }
