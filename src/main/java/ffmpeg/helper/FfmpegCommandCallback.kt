@@ -27,7 +27,7 @@ class FfmpegCommandCallback(
                 Log.i("FfmpegHelper", "command number: $commandNumber")
             } else if (!TaskResult.isSuccess(task.returnCode)) {
                 Log.i("FfmpegHelper", "Error")
-                helper.viewModel.onStart()
+                helper.viewModel.onFailure()
                 helper.deleteTempFiles()
             }
         }
