@@ -36,7 +36,7 @@ class ImagesToVideosCallback(
 
             } else if (!TaskResult.isSuccess(task.returnCode)) {
                 Log.i("ImagesToVideosHelper", "Error")
-                helper.viewModel.onStart()
+                helper.viewModel.onFailure()
             }
         }
     }
