@@ -36,7 +36,7 @@ public abstract class BitStreamDecoder {
             // Splits the value into base-0x60 digits that become two bytes. For example, 0 gives
             // 0x0000, then 0xA1A1 is added.
             int assembledTwoBytes = ((twoBytes / 0x060) << 8) | (twoBytes % 0x060);
-            if (assembledTwoBytes < 0x003BF) {
+            if (assembledTwoBytes < 0x00A00) {
                 assembledTwoBytes += 0x0A1A1;
             } else {
                 assembledTwoBytes += 0x0A6A1;
