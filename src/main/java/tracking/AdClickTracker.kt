@@ -3,6 +3,7 @@ package tracking
 import android.content.Context
 import android.os.Bundle
 import com.google.android.gms.ads.AdValue
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 
@@ -22,6 +23,8 @@ object AdClickTracker {
         val params = Bundle()
         params.putString("ad_unit_id", adUnitId)
         params.putString("ad_source", adapterClassName)
+        params.putDouble(FirebaseAnalytics.Param.VALUE, adValue.valueMicros / 1_000_000.0)
+        params.putString(FirebaseAnalytics.Param.CURRENCY, adValue.currencyCode)
         Firebase.analytics.logEvent("paid_ad_impression", params)
     }
 }

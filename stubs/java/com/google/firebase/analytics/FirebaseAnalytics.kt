@@ -6,6 +6,11 @@ import android.os.Bundle
 import android.util.Log
 
 class FirebaseAnalytics internal constructor() {
+    object Param {
+        const val VALUE = "value"
+        const val CURRENCY = "currency"
+    }
+
     fun logEvent(name: String, params: Bundle?) {
         Log.v("FA", "Event: $name" + (params?.let { " $it" } ?: ""))
     }

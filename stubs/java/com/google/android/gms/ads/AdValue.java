@@ -3,5 +3,16 @@
 package com.google.android.gms.ads;
 
 public final class AdValue {
+    private long valueMicros;
+    private String currencyCode;
+
     private AdValue() {}
+
+    public long getValueMicros() {
+        return valueMicros;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
 }
