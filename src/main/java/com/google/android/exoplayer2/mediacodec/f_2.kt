@@ -288,9 +288,9 @@ class f_2(@JvmField val c: Any, @JvmField val b_4: Int): Runnable {
                         }
                     }
                 }
-                // Every branch above reaches this line, so autoHideTask is always scheduled 100 ms
-                // later.
-                video.mainHandler.postDelayed(video.autoHideTask, 100)
+                // Every branch above reaches this line, so this tick (progressTask) always runs
+                // again 100 ms later.
+                video.mainHandler.postDelayed(video.progressTask, 100)
             }
             else -> {
                 val view = c as FloatingCameraView

@@ -59,7 +59,7 @@ class EditVideoActivity :
     internal val logTag = "EditVideoActivity"
 
     internal val mainHandler = Handler(Looper.getMainLooper())
-    internal val autoHideTask = com.google.android.exoplayer2.mediacodec.f_2(this, 28)
+    internal val progressTask = com.google.android.exoplayer2.mediacodec.f_2(this, 28)
 
     override fun getLayoutId(): Int {
         return R.layout.activity_edit_video
@@ -322,8 +322,8 @@ class EditVideoActivity :
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
-        // Drops any pending autoHideTask so it cannot run after the activity is gone.
-        mainHandler.removeCallbacks(autoHideTask)
+        // Drops any pending progressTask so it cannot run after the activity is gone.
+        mainHandler.removeCallbacks(progressTask)
         // The guard avoids touching the lateinit player if the activity is destroyed before
         // initViews built it.
         if (this::exoPlayer.isInitialized)

@@ -11,7 +11,7 @@ class PlayerStateListener(private val activity: EditVideoActivity) : Player.List
         when (playbackState) {
             Player.STATE_READY -> {
                 activity.viewModel.updateTotalDuration()
-                activity.mainHandler.postDelayed(activity.autoHideTask, 100)
+                activity.mainHandler.postDelayed(activity.progressTask, 100)
             }
 
             Player.STATE_ENDED -> {

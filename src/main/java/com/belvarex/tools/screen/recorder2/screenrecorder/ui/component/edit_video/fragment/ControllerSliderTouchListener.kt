@@ -6,15 +6,15 @@ import com.google.android.material.slider.Slider
 class ControllerSliderTouchListener(private val controller: EditVideoControllerFragment) :
     Slider.OnSliderTouchListener {
     /**
-     * While the thumb is dragged, auto-hide is cancelled and playback paused. Release reverses
-     * both, with auto-hide rescheduled after 100 ms.
+     * While the thumb is dragged, the progress tick is cancelled and playback paused. Release
+     * reverses both, with the tick rescheduled after 100 ms.
      */
     override fun onStartTrackingTouch(slider: Slider) {
         Log.i(controller.tag, "start")
         Log.i(controller.tag + " start value", slider.value.toString())
         val defaultIndex = EditVideoControllerFragment.defaultIndex
         val activity = controller.getEditVideoActivity()
-        activity.mainHandler.removeCallbacks(activity.autoHideTask)
+        activity.mainHandler.removeCallbacks(activity.progressTask)
         controller.getEditVideoActivity().pausePlayback()
     }
 
@@ -23,7 +23,7 @@ class ControllerSliderTouchListener(private val controller: EditVideoControllerF
         Log.i(controller.tag + " stop value", slider.value.toString())
         val defaultIndex = EditVideoControllerFragment.defaultIndex
         val activity = controller.getEditVideoActivity()
-        activity.mainHandler.postDelayed(activity.autoHideTask, 100L)
+        activity.mainHandler.postDelayed(activity.progressTask, 100L)
         controller.getEditVideoActivity().resumePlayback()
     }
 }

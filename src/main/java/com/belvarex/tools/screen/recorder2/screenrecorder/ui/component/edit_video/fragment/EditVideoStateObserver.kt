@@ -21,10 +21,10 @@ class EditVideoStateObserver(private val controller: EditVideoControllerFragment
                 // valueTo is only set above valueFrom, because a Material Slider needs valueFrom
                 // below valueTo.
                 if (duration > controller.binding.sliderVideo.valueFrom) {
-                    // Auto-hide is cancelled while the range changes and scheduled again 100 ms
-                    // later.
+                    // The progress tick is cancelled while the range changes and scheduled again
+                    // 100 ms later.
                     val activity = controller.getEditVideoActivity()
-                    activity.mainHandler.removeCallbacks(activity.autoHideTask)
+                    activity.mainHandler.removeCallbacks(activity.progressTask)
                     // The value is reset before valueTo shrinks below it, so the slider never
                     // holds a value outside its range.
                     if (duration < controller.binding.sliderVideo.value) {
@@ -35,7 +35,7 @@ class EditVideoStateObserver(private val controller: EditVideoControllerFragment
                     val formatted = DateUtil.formatClock(duration.toLong())
                     controller.binding.tvTotalDuration.text = formatted
                     val activity2 = controller.getEditVideoActivity()
-                    activity2.mainHandler.postDelayed(activity2.autoHideTask, 100L)
+                    activity2.mainHandler.postDelayed(activity2.progressTask, 100L)
                 }
             }
 

@@ -7,7 +7,7 @@ class SpeedSliderTouchListener(private val fragment: EditSpeedFragment) :
     override fun onStartTrackingTouch(slider: Slider) {
         fragment.getEditVideoActivity().apply {
             // Controls stay visible and playback is paused while dragging.
-            mainHandler.removeCallbacks(autoHideTask)
+            mainHandler.removeCallbacks(progressTask)
             pausePlayback()
         }
     }
@@ -17,8 +17,8 @@ class SpeedSliderTouchListener(private val fragment: EditSpeedFragment) :
             val progress = slider.value
             // The slider value is the speed multiplier and is applied only on release.
             exoPlayer.setPlaybackSpeed(progress)
-            // Auto-hide is scheduled again 100 ms after release.
-            mainHandler.postDelayed(autoHideTask, 100)
+            // The progress tick is scheduled again 100 ms after release.
+            mainHandler.postDelayed(progressTask, 100)
             resumePlayback()
         }
     }
