@@ -6,6 +6,7 @@ import android.media.AudioPlaybackCaptureConfiguration;
 import android.media.AudioRecord;
 import android.media.MediaCodec;
 import android.media.MediaFormat;
+import android.media.MediaRecorder;
 import android.media.projection.MediaProjection;
 import android.os.Handler;
 import android.os.Looper;
@@ -100,15 +101,14 @@ public final class AudioCaptureHandler extends Handler {
                                 .setBufferSizeInBytes(2048)
                                 .setAudioPlaybackCaptureConfig(playbackConfig)
                                 .build();
-                        // State 0 is STATE_UNINITIALIZED; an unusable recorder is handled the same
-                        // way as a failed build.
-                        if (record.getState() == 0) {
+                        // An unusable recorder is handled the same way as a failed build.
+                        if (record.getState() == AudioRecord.STATE_UNINITIALIZED) {
                             record.release();
                             record = null;
                         }
                     } catch (Exception e) {
                         Log.e("TAG", "Exception: " + e);
-                        Toast.makeText(context, R.string.error_playback_not_allowed, 0).show();
+                        Toast.makeText(context, R.string.error_playback_not_allowed, Toast.LENGTH_SHORT).show();
                         record = null;
                     }
 
@@ -128,10 +128,10 @@ public final class AudioCaptureHandler extends Handler {
                     int sampleRate = this.session.sampleRate;
                     int channelConfig = this.session.channelMask;
                     try {
-                        // Source 1 is MIC and format 2 is ENCODING_PCM_16BIT, with the same
-                        // 2048-byte buffer as playback capture.
-                        record = new AudioRecord(1, sampleRate, channelConfig, 2, 2048);
-                        if (record.getState() == 0) {
+                        // The same 2048-byte buffer as playback capture.
+                        record = new AudioRecord(MediaRecorder.AudioSource.MIC, sampleRate, channelConfig,
+                                AudioFormat.ENCODING_PCM_16BIT, 2048);
+                        if (record.getState() == AudioRecord.STATE_UNINITIALIZED) {
                             record.release();
                             record = null;
                         }
@@ -174,9 +174,8 @@ public final class AudioCaptureHandler extends Handler {
                     }
                     AudioEncoder encoder2 = this.session.encoder;
                     int outputIndex = encoder2.codec.dequeueOutputBuffer(info, 1);
-                    // -2 is INFO_OUTPUT_FORMAT_CHANGED; the new format reaches the listener before
-                    // any later output.
-                    if (outputIndex == -2) {
+                    // The new format reaches the listener before any later output.
+                    if (outputIndex == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
                         e1_2 listener = this.session.listener;
                         MediaFormat format2 = encoder2.codec.getOutputFormat();
                         Message.obtain(listener, new MuxerEventRunnable(listener, encoder2, format2, 1)).sendToTarget();
@@ -268,8 +267,7 @@ public final class AudioCaptureHandler extends Handler {
                     }
 
                     if (source == null) return;
-                    // Once a source is stopped, an empty buffer with flag 4
-                    // (BUFFER_FLAG_END_OF_STREAM) is queued.
+                    // Once a source is stopped, an empty end-of-stream buffer is queued.
                     boolean isEOF = source.getRecordingState() == AudioRecord.RECORDSTATE_STOPPED;
                     ByteBuffer buffer = encoder3.codec.getInputBuffer(index);
 
@@ -327,8 +325,8 @@ public final class AudioCaptureHandler extends Handler {
                         pts = us;
                     }
                     map.put(-1, pts + duration);
-                    // Flag 1 is BUFFER_FLAG_KEY_FRAME, used for ordinary data.
-                    int eof = isEOF ? 4 : 1;
+                    // BUFFER_FLAG_KEY_FRAME marks ordinary data.
+                    int eof = isEOF ? MediaCodec.BUFFER_FLAG_END_OF_STREAM : MediaCodec.BUFFER_FLAG_KEY_FRAME;
                     encoder3.codec.queueInputBuffer(index, offset, size2, pts, eof);
 
 
