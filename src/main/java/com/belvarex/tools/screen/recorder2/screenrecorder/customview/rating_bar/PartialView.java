@@ -29,12 +29,12 @@ public class PartialView extends RelativeLayout {
 
     public final void initViews() {
         // With weight 1 in a LinearLayout parent, every star gets an equal share of the row.
-        setLayoutParams(new LinearLayout.LayoutParams(-2, -2, 1.0f));
-        // A zero image size falls back to wrap content (-2).
-        LayoutParams layoutParams = new LayoutParams(this.imageWidth == 0 ? -2 : this.imageWidth, this.imageHeight == 0 ? -2 : this.imageHeight);
-        // Rule 13 centres both images in this view. The empty image is added second, so it is
-        // drawn over the filled one.
-        layoutParams.addRule(13);
+        setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, 1.0f));
+        // A zero image size falls back to wrap content.
+        LayoutParams layoutParams = new LayoutParams(this.imageWidth == 0 ? LayoutParams.WRAP_CONTENT : this.imageWidth, this.imageHeight == 0 ? LayoutParams.WRAP_CONTENT : this.imageHeight);
+        // Both images are centred in this view. The empty image is added second, so it is drawn
+        // over the filled one.
+        layoutParams.addRule(CENTER_IN_PARENT);
         this.filledImage = new ImageView(getContext());
         this.filledImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         addView(this.filledImage, layoutParams);

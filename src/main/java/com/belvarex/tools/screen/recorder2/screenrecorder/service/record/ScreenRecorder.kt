@@ -359,11 +359,10 @@ class ScreenRecorder(context: Context, hbRecorderListener: RecorderListener) :
 					val file = File(outputPath)
 					if (file.exists()) file.delete() else File(outputPath).createNewFile()
 					Log.e("TAG", "path: $outputPath")
-					// 805306368 is ParcelFileDescriptor.MODE_READ_WRITE
 					parcelFileDescriptor =
 						ParcelFileDescriptor.open(
 							File(outputPath),
-							805306368
+							ParcelFileDescriptor.MODE_READ_WRITE
 						)
 					fileDescriptor = parcelFileDescriptor?.fileDescriptor
 				} catch (e: Exception) {

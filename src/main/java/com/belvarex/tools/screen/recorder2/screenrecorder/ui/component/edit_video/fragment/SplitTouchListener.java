@@ -23,10 +23,9 @@ public final class SplitTouchListener implements View.OnTouchListener {
         }
         int action = motionEvent.getAction();
         EditSplitFragment editSplitFragment = this.fragment;
-        // Only ACTION_DOWN (0) and ACTION_MOVE (2) are handled; all other actions are left
-        // unconsumed.
-        if (action != 0) {
-            if (action != 2) {
+        // Only ACTION_DOWN and ACTION_MOVE are handled; all other actions are left unconsumed.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_MOVE) {
                 return false;
             }
             if (v == null) {
