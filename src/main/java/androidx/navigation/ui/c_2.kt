@@ -7,6 +7,7 @@ import com.applovin.mediation.MaxAdRevenueListener
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.OnPaidEventListener
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import tracking.AdClickTracker
@@ -29,8 +30,8 @@ class c_2(private val kind: Int, private val first: Any?, private val second: An
         val params = Bundle()
         params.putString("ad_unit_id", ad.adUnitId)
         params.putString("ad_source", "max")
-        params.putDouble("value", ad.revenue)
-        params.putString("currency", "USD")
+        params.putDouble(FirebaseAnalytics.Param.VALUE, ad.revenue)
+        params.putString(FirebaseAnalytics.Param.CURRENCY, "USD")
         Firebase.analytics.logEvent("paid_ad_impression", params)
     }
 

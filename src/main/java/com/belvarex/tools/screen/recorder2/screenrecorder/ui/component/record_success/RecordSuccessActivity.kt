@@ -5,7 +5,6 @@ import android.app.RecoverableSecurityException
 import android.content.ActivityNotFoundException
 import android.content.ContentUris
 import android.content.Intent
-import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import android.view.View
