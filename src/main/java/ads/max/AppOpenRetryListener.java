@@ -1,5 +1,6 @@
 package ads.max;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
@@ -55,12 +56,14 @@ public final class AppOpenRetryListener implements MaxAdListener {
     }
 
     /**
-     * Reloads at once on every failure with no delay or limit; the cast requires appOpenHolder.c
-     * to be a MaxAppOpenAd.
+     * Reloads retryDelayMs after each failure while the splash is still up (its 25 s timeout
+     * finishes it); the cast requires appOpenHolder.c to be a MaxAppOpenAd.
      */
     @Override
     public final void onAdLoadFailed(String s, MaxError maxError) {
-        ((MaxAppOpenAd) appOpenHolder.c).loadAd();
+        if (!((Activity) context).isFinishing()) {
+            handler.postDelayed(() -> ((MaxAppOpenAd) appOpenHolder.c).loadAd(), retryDelayMs);
+        }
     }
 
     @Override

@@ -56,8 +56,9 @@ public class AppStartTest {
     }
 
     /**
-     * Online, the splash asks for its app-open ad (retried on each no-fill) and a banner; the
-     * banner's failure hides its frame, and the splash's timeout opens the language screen once.
+     * Online, the splash asks for its app-open ad (retried 5 s after each no-fill) and a banner;
+     * the banner's failure hides its frame, and the splash's timeout opens the language screen
+     * once.
      */
     @Test
     public void onlineSplashOpensLanguageScreenOnce() throws Exception {
@@ -82,5 +83,7 @@ public class AppStartTest {
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(true, splash.isFinishing());
+        // The retries stopped with the timeout: nothing more is queued.
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 }
