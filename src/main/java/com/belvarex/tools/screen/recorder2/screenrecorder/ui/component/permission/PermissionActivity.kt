@@ -245,8 +245,8 @@ class PermissionActivity : Hilt_PermissionActivity<PermissionBinding>(), NativeA
                 MessageUtils.showMessage(this, R.string.can_not_draw_overlay)
             }
         } else if (requestCode == screenCaptureRequestCode && resultCode == RESULT_OK) {
-            startRecordService()
             sharedPreferences.p("key_screen_capture", true)
+            startRecordService()
             // Next is revealed only if storage is also fully granted.
             if (PermissionConstants.storagePermissions.all {
                     ContextCompat.checkSelfPermission(

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import app.databinding.PermissionBinding;
 import app.permission.PermissionConstants;
+import com.belvarex.tools.screen.recorder2.screenrecorder.service.record.ScreenRecordService;
 import com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 /**
  * J05c: with storage granted and overlay allowed, the overlay switch asks for capture consent; once
- * given, Next opens Main. (The capture itself is MediaProjection and does not run here.)
+ * given, the recording service starts and Next opens Main. (The capture itself is MediaProjection and does not run here.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
@@ -37,6 +38,9 @@ public class PermissionActivityTest {
         binding.ivSwitchOverlay.performClick();
         ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, new Intent());
+        // The first consent is saved before the recording service is started, so it starts.
+        assertEquals(ScreenRecordService.class.getName(),
+                shadowOf(activity).getNextStartedService().getComponent().getClassName());
         assertEquals(View.VISIBLE, binding.txtNext.getVisibility());
 
         binding.txtNext.performClick();
