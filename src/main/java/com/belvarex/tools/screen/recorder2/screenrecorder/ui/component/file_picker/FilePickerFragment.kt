@@ -3,6 +3,7 @@ package com.belvarex.tools.screen.recorder2.screenrecorder.ui.component.file_pic
 import filepicker.adapter.FilePickerAdapter
 import filepicker.adapter.ImageViewerListener
 import android.content.Intent
+import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.android.billingclient.api.c_2
@@ -23,8 +24,15 @@ import app.filepicker.FilePickerItem
  * Fragment built with the media type it lists; fileType decides which viewer opens an item and
  * which empty-state icon shows.
  */
-class FilePickerFragment(val fileType: MediaType) :
+class FilePickerFragment() :
     HiltFilePickerFragment<FragmentFilePickerBinding>(), ImageViewerListener {
+
+    // The type travels in the arguments, so a fragment that the system re-creates keeps it.
+    constructor(fileType: MediaType) : this() {
+        arguments = Bundle().apply { putSerializable("file_type", fileType) }
+    }
+
+    val fileType: MediaType get() = requireArguments().getSerializable("file_type") as MediaType
 
     val viewModel: FilePickerFragmentViewModel by viewModels()
 

@@ -63,16 +63,17 @@ class MediaListConsumer constructor(
                     val countImage = resultFiles.count {
                         it.fileType == MediaType.Image
                     }
-                    if (countVideo < 2) {
+                    val videoLabel = if (countVideo < 2) {
                         activity.getString(R.string.video)
                     } else {
                         activity.getString(R.string.videos)
                     }
-                    if (countImage < 2) {
+                    val imageLabel = if (countImage < 2) {
                         activity.getString(R.string.image)
                     } else {
                         activity.getString(R.string.images)
                     }
+                    activity.binding.linearCounter.text = "$countVideo $videoLabel, $countImage $imageLabel"
                     // Only Video and Image items are counted, so a list holding just other types
                     // still shows the gray button.
                     if (countVideo == 0 && countImage == 0) {
