@@ -118,7 +118,7 @@ class ShareActivity : Hilt_ShareActivity<ShareActivityBinding>(), NativeAdHolder
                         ShareAction.LOAD_RESOLUTION,
                         "",
                         model.resolutionOptions,
-                        model.maxResolution
+                        model.maxResolution as Any
                     )
                 } else {
                     // A missing file reports FAILED instead of a resolution list.
