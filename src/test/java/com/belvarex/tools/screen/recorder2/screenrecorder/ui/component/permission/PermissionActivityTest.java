@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowSettings;
 
 /**
  * J05c: with storage granted and overlay allowed, the overlay switch asks for capture consent; once
- * given, the recording service starts and Next opens Main. (The capture itself is MediaProjection and does not run here.)
+ * given, the recording service starts and Next opens Main. (The capture itself is MediaProjection
+ * and does not run here.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionActivityTest {
